@@ -103,7 +103,7 @@ class ExchangeActivity : BaseVBActivity<ActExchangeBinding>() {
     private fun requestExList(){
         var params = HashMap<String, String>()
         params["page"] = page.toString()
-        LxsHttpUtil.requestListExchange(params, object : HttpCallback{
+        LxsHttpUtil.requestListExchange(params, object : HttpCallback(){
             override fun onSuccess(info: String, msg: String) {
                 var bean = GsonUtils.fromJson(info, ExChangeBean::class.java)
 
@@ -179,7 +179,7 @@ class ExchangeActivity : BaseVBActivity<ActExchangeBinding>() {
 
         var params = HashMap<String, String>()
         params["card_number"] = binding.etInput.text.toString()
-        LxsHttpUtil.requestGoExchange(params, object : HttpCallback{
+        LxsHttpUtil.requestGoExchange(params, object : HttpCallback(){
             override fun onSuccess(info: String, msg: String) {
                 // The input is cleared only on success; after an error the code stays for
                 // correction.

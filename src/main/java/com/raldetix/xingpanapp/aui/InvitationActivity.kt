@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 class InvitationActivity : BaseVBActivity<ActInvitationBinding?>() {
     private var mAutoTask: Disposable? = null
 
-    private var data: List<InvitationBean.DataBean.GunArrBean?> = ArrayList()
+    private var data: MutableList<InvitationBean.DataBean.GunArrBean> = ArrayList()
     private var smoothScroller: LinearSmoothScroller? = null
     private var mAdapter: InvitationNewsAdapter? = null
     private var shareUrl = ""
@@ -53,7 +53,7 @@ class InvitationActivity : BaseVBActivity<ActInvitationBinding?>() {
 
     private fun getData() {
         showProgressDialog()
-        MyHttpUtil.shareIndex(object : HttpCallback {
+        MyHttpUtil.shareIndex(object : HttpCallback() {
             override fun onSuccess(info: String, msg: String) {
                 val bean = JSON.parseObject(info, InvitationBean::class.java)
                 data = bean.data.gun_arr
@@ -180,7 +180,7 @@ class InvitationActivity : BaseVBActivity<ActInvitationBinding?>() {
         stopAuto()
     }
 
-    companion object {
+    companion object instance {
         fun actionStart(context: Context) {
             val intent = Intent(context, InvitationActivity::class.java)
             // NEW_TASK lets callers start this screen from a non-Activity context.

@@ -112,8 +112,8 @@ public class CommonAppConfig {
 
     private static String getHost() {
 
-        // 线上
-        return "http://www.app-server.example/interfaces/";
+        // 线上; the system property xingpan.host points the app at another backend
+        return System.getProperty("xingpan.host", "http://www.app-server.example/interfaces/");
 
     }
 

@@ -327,6 +327,7 @@ public class CommonAppContext extends Application implements Application.Activit
 
         RongConfigCenter.conversationConfig().addMessageProvider(new MyTextMessageProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new FreeTimeMessageProvider());
+        io.rong.imkit.conversation.extension.RongExtensionManager.getInstance().setExtensionConfig(new com.raldetix.xingpanapp.im.MyExtensionConfig());
         // Both list and conversation portraits are loaded with a circle crop.
         RongConfigCenter.featureConfig().setKitImageEngine(new GlideKitImageEngine() {
             @Override

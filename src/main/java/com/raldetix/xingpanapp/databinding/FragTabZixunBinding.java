@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raldetix.xingpanapp.R;
-import com.raldetix.xingpanapp.utils.custom.AutoPollRecyclerView;
+import com.raldetix.xingpanapp.utils.custom.AutoScrollRecyclerView;
 import com.raldetix.xingpanapp.utils.custom.SmartRefreshLayoutC;
 import com.youth.banner.Banner;
 
@@ -42,7 +42,7 @@ public final class FragTabZixunBinding implements ViewBinding {
   public final RecyclerView rvTitle;
 
   @NonNull
-  public final AutoPollRecyclerView rvTuijian;
+  public final AutoScrollRecyclerView rvTuijian;
 
   @NonNull
   public final SmartRefreshLayoutC smartRefresh;
@@ -53,7 +53,7 @@ public final class FragTabZixunBinding implements ViewBinding {
   private FragTabZixunBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner,
       @NonNull ViewTopBinding include, @NonNull LinearLayout layoutSearch,
       @NonNull RecyclerView rvContent, @NonNull RecyclerView rvTitle,
-      @NonNull AutoPollRecyclerView rvTuijian, @NonNull SmartRefreshLayoutC smartRefresh,
+      @NonNull AutoScrollRecyclerView rvTuijian, @NonNull SmartRefreshLayoutC smartRefresh,
       @NonNull TextView tvTimeMianfei) {
     this.rootView = rootView;
     this.banner = banner;
@@ -128,7 +128,7 @@ public final class FragTabZixunBinding implements ViewBinding {
       }
 
       id = R.id.rv_tuijian;
-      AutoPollRecyclerView rvTuijian = ViewBindings.findChildViewById(rootView, id);
+      AutoScrollRecyclerView rvTuijian = ViewBindings.findChildViewById(rootView, id);
       if (rvTuijian == null) {
         break missingId;
       }

@@ -176,7 +176,7 @@ public class EventMainModel {
     /**
      * im 咨询
      */
-    public UnPeekLiveData<String> zixun  = new UnPeekLiveData<>();
+    public UnPeekLiveData<Integer> zixun  = new UnPeekLiveData<>();
     /**
      * Observers and posters of these three channels must agree on the payload out of band. The
      * third one carries a RongCallSession rather than text.

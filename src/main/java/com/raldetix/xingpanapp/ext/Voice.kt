@@ -302,7 +302,7 @@ fun ABaseActivity.user_take_voice( stargazer_id: String) {
             val takeVoiceResponse = GsonUtils.fromJson(info, TakeVoiceResponse::class.java)
             // Only is_can_lian 1 opens the confirmation dialog. Every other value shows the
             // no-chat dialog.
-            if (takeVoiceResponse.data.is_can_lian() == 1)
+            if (takeVoiceResponse.data.is_can_lian == 1)
             {
                 showEvenMaiDialog(takeVoiceResponse.data, stargazer_id)
             }

@@ -62,7 +62,7 @@ class TowerNextActivity : BaseVBActivity<ActivityTowerNextLayoutBinding>(){
             secName["phone_type"] = "oppo"
         }
 
-        MyHttpUtil.getTarotCreate(secName, object : HttpCallback {
+        MyHttpUtil.getTarotCreate(secName, object : HttpCallback() {
             override fun onSuccess(info: String, msg: String) {
                 bean = JSON.parseObject(info, TowerResultBean::class.java)
 

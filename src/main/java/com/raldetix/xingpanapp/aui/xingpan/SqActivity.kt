@@ -285,14 +285,14 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
      * submit only needs the stored id.
      */
     fun reselectionDice() {
-        LxsHttpUtil.requestDice(object : HttpCallback {
+        LxsHttpUtil.requestDice(object : HttpCallback() {
             override fun onSuccess(resultData: String?, msg: String?) {
                 var convertTouzi =
                     com.alibaba.fastjson.JSON.parseObject(resultData, TouziMsgBean::class.java)
                 var dice_id = convertTouzi.data.dice_id
                 if (dice_id != null) {
                     this@SqActivity.dice_id = dice_id
-                    MyHttpUtil.getTouziDetail(dice_id, object : HttpCallback {
+                    MyHttpUtil.getTouziDetail(dice_id, object : HttpCallback() {
                         override fun onSuccess(resultData: String?, msg: String?) {
 
                         }
@@ -325,7 +325,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
 
     private fun initCard() {
         mListAdapter = CardListAdapter(ArrayList<CardDataItem>())
-        mListAdapter!!.setSingle(true)
+        mListAdapter!!.isSingle = true
         mListAdapter!!.addChildClickViewIds(R.id.parent)
         // Card picks count up through select_count. Picks 0, 1 and 2 each fill one slot. The third
         // pick (select_count == 2) requests the tarot result. Clicks are ignored while the deal is
@@ -454,7 +454,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
         showProgressDialog()
         MyHttpUtil.getTarotCreate(
             DeviceUtils.getManufacturer().equals("oppo", true),
-            object : HttpCallback {
+            object : HttpCallback() {
                 override fun onSuccess(resultData: String, msg: String) {
                     bean = com.alibaba.fastjson.JSON.parseObject(
                         resultData,
@@ -544,7 +544,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
     }
 
     //返回指示器标题
-    protected fun getIndicatorTitleView(
+    fun getIndicatorTitleView(
         context: Context?,
         titles: List<String>,
         index: Int
@@ -594,12 +594,12 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
                     map["question"] = content
                     map["xingpan_record_id"] = it
                     map["type"] = selectType.toString()
-                    if (findViewById<LinesEditView>(R.id.et_lines).isShowQiao()) {
+                    if (findViewById<LinesEditView>(R.id.et_lines)!!.isShowQiao()) {
                         map["is_privacy"] = "1"
                     } else {
                         map["is_privacy"] = "0"
                     }
-                    MyHttpUtil.questionPan(map, object : HttpCallback {
+                    MyHttpUtil.questionPan(map, object : HttpCallback() {
                         override fun onSuccess(resultData: String, msg: String) {
                             Y.e("追问" + this@SqActivity.zhuiId)
                             val bean = JSON.parseObject(resultData, WendaTijiaoBean::class.java)
@@ -649,12 +649,12 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
     private fun requestSubmitQq(content: String) {
         val map = HashMap<String, String>()
         map["question"] = content
-        if (findViewById<LinesEditView>(R.id.et_lines).isShowQiao()) {
+        if (findViewById<LinesEditView>(R.id.et_lines)!!.isShowQiao()) {
             map["is_privacy"] = "1"
         } else {
             map["is_privacy"] = "0"
         }
-        LxsHttpUtil.questionAllCreate2(map, object : HttpCallback {
+        LxsHttpUtil.questionAllCreate2(map, object : HttpCallback() {
             override fun onSuccess(resultData: String, msg: String) {
                 val bean = JSON.parseObject(resultData, WendaTijiaoBean::class.java)
                 WendaSelectActivity.actionStart(
@@ -681,11 +681,11 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
 
     private fun requestQuickQuestion() {
         showProgressDialog()
-        LxsHttpUtil.requestQuestionAll(object : HttpCallback {
+        LxsHttpUtil.requestQuestionAll(object : HttpCallback() {
             override fun onSuccess(resultData: String, msg: String) {
                 val bean = JSON.parseObject(resultData, ProblemContentBean::class.java)
                 if (bean.data.kuaiwen_example.isNotEmpty())
-                    findViewById<TextView>(R.id.tv_btm).text = bean.data.kuaiwen_example
+                    findViewById<TextView>(R.id.tv_btm)!!.text = bean.data.kuaiwen_example
             }
 
             override fun onFinish(msg: String) {
@@ -705,12 +705,12 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
         val map = HashMap<String, String>()
         map["question"] = question
         map["dice_id"] = dice_id
-        if (findViewById<LinesEditView>(R.id.et_lines).isShowQiao()) {
+        if (findViewById<LinesEditView>(R.id.et_lines)!!.isShowQiao()) {
             map["is_privacy"] = "1"
         } else {
             map["is_privacy"] = "0"
         }
-        LxsHttpUtil.requestDiceSubmit(map, object : HttpCallback {
+        LxsHttpUtil.requestDiceSubmit(map, object : HttpCallback() {
             override fun onSuccess(resultData: String, msg: String) {
                 val bean = JSON.parseObject(resultData, CreateQuestionResult::class.java)
                 if (bean.code == HttpCodes.SUCCESS) {
@@ -742,12 +742,12 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
         val map = HashMap<String, String>()
         map["question"] = question
         map["tarot_id"] = tarot_id
-        if (findViewById<LinesEditView>(R.id.et_lines).isShowQiao()) {
+        if (findViewById<LinesEditView>(R.id.et_lines)!!.isShowQiao()) {
             map["is_privacy"] = "1"
         } else {
             map["is_privacy"] = "0"
         }
-        MyHttpUtil.getTarotUpdate(map, object : HttpCallback {
+        MyHttpUtil.getTarotUpdate(map, object : HttpCallback() {
             override fun onSuccess(resultData: String, msg: String) {
                 val bean = JSON.parseObject(resultData, CreateQuestionResult::class.java)
                 if (bean.code == HttpCodes.SUCCESS) {
@@ -785,7 +785,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
         // An error still leaves panBean empty.
         suspendCancellableCoroutine<Unit> { continuation ->
             if (CommonAppConfig.getInstance().isLogin) {
-                MyHttpUtil.getMyDangan(object : HttpCallback {
+                MyHttpUtil.getMyDangan(object : HttpCallback() {
                     override fun onSuccess(resultData: String, msg: String) {
                         val data =
                             com.alibaba.fastjson.JSON.parseObject(
@@ -821,7 +821,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
     suspend fun requestTab() {
         suspendCancellableCoroutine<Unit> { continuation ->
 
-            LxsHttpUtil.requestXpTab(object : HttpCallback {
+            LxsHttpUtil.requestXpTab(object : HttpCallback() {
                 override fun onSuccess(resultData: String, msg: String) {
 
                     val bean = com.alibaba.fastjson.JSON.parseObject(
@@ -921,7 +921,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
             "1",
             this.classify,
             Y.getData(Date()),
-            object : HttpCallback {
+            object : HttpCallback() {
                 override fun onSuccess(resultData: String?, msg: String?) {
                     val svg_url = com.alibaba.fastjson.JSON.parseObject(resultData).getString("svg_url")
                     this@SqActivity.recordId =
@@ -956,7 +956,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
         map["transitday"] = Y.getDataM(Date())
         map["xingpan_record_id"] = ""
         map["svg_type"] = "1"// 星盘图专用
-        MyHttpUtil.getMinePan(this.serviceName, map, object : HttpCallback {
+        MyHttpUtil.getMinePan(this.serviceName, map, object : HttpCallback() {
             override fun onSuccess(resultData: String, msg: String) {
                 val svg_url = com.alibaba.fastjson.JSON.parseObject(resultData).getString("svg_url")
                 // A 星盘 submit sends this record id. Until a chart request has succeeded, that

@@ -42,7 +42,7 @@ import com.raldetix.xingpanapp.ext.DialogExtKt;
 import com.raldetix.xingpanapp.newliyin.ActiveRecordVoiceViewHolder2;
 import com.raldetix.xingpanapp.newliyin.FloatWindowHelper;
 import com.raldetix.xingpanapp.newliyin.NewLuyinViewHolder;
-import com.raldetix.xingpanapp.newliyin.VoiceMediaPlayerUtil;
+import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 import com.raldetix.xingpanapp.utils.DialogUtils;
 import com.raldetix.xingpanapp.utils.TextUtil;
 import com.raldetix.xingpanapp.utils.Y;

@@ -61,7 +61,7 @@ class DatiKapaiActivity : BaseVBActivity<ActivityTowerResultBinding>(), View.OnC
 
     private fun tarotUpdate(question: String, tarot_id: String) {
         showProgressDialog()
-        MyHttpUtil.getTarotUpdate(question, tarot_id, object : HttpCallback {
+        MyHttpUtil.getTarotUpdate(question, tarot_id, object : HttpCallback() {
             override fun onSuccess(info: String, msg: String) {
                 // The server message is shown before the code is checked, so a failing result is
                 // also shown to the user.
@@ -124,7 +124,7 @@ class DatiKapaiActivity : BaseVBActivity<ActivityTowerResultBinding>(), View.OnC
         //手机类型
         mHashMap["phone_type"] = DeviceUtils.getManufacturer()
 
-        MyHttpUtil.getTarotCreate(mHashMap, object : HttpCallback {
+        MyHttpUtil.getTarotCreate(mHashMap, object : HttpCallback() {
             override fun onSuccess(info: String, msg: String) {
                 val tarotResult = JSON.parseObject(info, TowerResultBean::class.java)
                 LogUtils.eTag("onSuccess", info)

@@ -190,14 +190,14 @@ public class PickerViewTool {
     /**
      * 人群要求：不限、男、女
      */
-    public List<PickerDataItem> crowdList() {
-        List<PickerDataItem> list = new ArrayList<>();
+    public List<EmonationItem> crowdList() {
+        List<EmonationItem> list = new ArrayList<>();
         String[] areaName = {"不限", "男", "女"};
         int[] areaId = {0, 1, 2};
         for (int i = 0; i < areaId.length; i++) {
             // The ids come from the loop index, "0" to "2". areaId only fixes the count, so it
             // must stay as long as areaName.
-            list.add(new PickerDataItem(String.valueOf(i), areaName[i]));
+            list.add(new EmonationItem(String.valueOf(i), areaName[i]));
         }
         return list;
     }
@@ -205,15 +205,15 @@ public class PickerViewTool {
     /**
      * 距离
      */
-    public List<PickerDataItem> distanceList() {
-        List<PickerDataItem> list = new ArrayList<>();
+    public List<EmonationItem> distanceList() {
+        List<EmonationItem> list = new ArrayList<>();
         // The id equals the index: "0" is 不限, "1" to "10" are 1km to 10km, and "11" is beyond
         // 10km, making 12 items.
-        list.add(new PickerDataItem("0", "不限"));
+        list.add(new EmonationItem("0", "不限"));
         for (int i = 1; i < 11; i++) {
-            list.add(new PickerDataItem(String.valueOf(i), i + "km"));
+            list.add(new EmonationItem(String.valueOf(i), i + "km"));
         }
-        list.add(new PickerDataItem("11", "10km以上"));
+        list.add(new EmonationItem("11", "10km以上"));
         return list;
     }
 
@@ -303,7 +303,7 @@ public class PickerViewTool {
      * 列表
      * WheelOptions（3项，项1，项2，项3）共分了3个级别：
      */
-    public void showPickerView(final Context mContext, final List<IPickerViewData> list, final String title, OnItemViewClickCallBack onItemViewClickCallBack) {
+    public void showPickerView(final Context mContext, final List<? extends IPickerViewData> list, final String title, OnItemViewClickCallBack onItemViewClickCallBack) {
         // Every show method replaces mContext and its picker field before building. The context
         // supplies colours here and later serves showAddress's custom-address button.
         this.mContext = mContext;

@@ -39,7 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * 优惠券页面
  */
-class CouponActivity : BaseVBActivity<AcCouponLayoutBinding?>(), View.OnClickListener {
+class CouponActivity : BaseVBActivity<AcCouponLayoutBinding>(), View.OnClickListener {
 
     private var quiz_price_id:String?=null
     var ti_type:String?=null
@@ -112,7 +112,7 @@ class CouponActivity : BaseVBActivity<AcCouponLayoutBinding?>(), View.OnClickLis
                 hashMap.put("ti_type",it)
             }
         }
-        LxsHttpUtil.couponList(hashMap,object :HttpCallback{
+        LxsHttpUtil.couponList(hashMap,object :HttpCallback(){
             override fun onSuccess(info: String?, msg: String) {
                 var bean=JSON.parseObject(info, CouponBean::class.java)
                 // A lastPage of 0 means there are no pages, so load-more is turned off. Otherwise

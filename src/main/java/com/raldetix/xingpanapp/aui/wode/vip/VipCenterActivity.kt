@@ -98,7 +98,7 @@ class VipCenterActivity :BaseVBActivity<ActVipCenterBinding>(), View.OnClickList
             this){ wxPay: String? ->
             stargazer_id?.let {
                 SPUtils.getInstance().put("recharge_back",true)
-                check_voice(this,it)
+                check_voice(it)
             }
             CommonAppConfig.getInstance().setVip(true)
             showDialogVip(true)
@@ -111,7 +111,7 @@ class VipCenterActivity :BaseVBActivity<ActVipCenterBinding>(), View.OnClickList
         binding.rvLayout.adapter = dslAdapter
     }
     fun getData(){
-        val callback = object : HttpCallback {
+        val callback = object : HttpCallback() {
             override fun onSuccess(info: String, msg: String) {
                 LogUtils.json(info)
                 val bean = JSON.parseObject(info, VipDataBean::class.java)
@@ -268,7 +268,7 @@ class VipCenterActivity :BaseVBActivity<ActVipCenterBinding>(), View.OnClickList
     }
 
     internal fun requestOrderPay(){
-        val callback = object : HttpCallback {
+        val callback = object : HttpCallback() {
             override fun onSuccess(info: String, msg: String) {
                 LogUtils.json(info)
                 val bean = JSON.parseObject(info, VipDataBean::class.java)
@@ -418,7 +418,7 @@ class VipCenterActivity :BaseVBActivity<ActVipCenterBinding>(), View.OnClickList
     }
     private fun requestPayWxAli(orderNumber: String?, totalAmount: String?) {
         if (payType == 1) {
-            MyHttpUtil.getWxPay(orderNumber, totalAmount, "4", object : HttpCallback {
+            MyHttpUtil.getWxPay(orderNumber, totalAmount, "4", object : HttpCallback() {
                 override fun onSuccess(info: String, message: String) {
                     val bean = JSON.parseObject(info, WxPayBean::class.java)
                     val data = bean.data
@@ -451,7 +451,7 @@ class VipCenterActivity :BaseVBActivity<ActVipCenterBinding>(), View.OnClickList
                 }
             })
         } else {
-            MyHttpUtil.getAlipay(orderNumber, totalAmount, "4", object : HttpCallback {
+            MyHttpUtil.getAlipay(orderNumber, totalAmount, "4", object : HttpCallback() {
                 override fun onSuccess(info: String, message: String) {
                     val bean = JSON.parseObject(info, PayZhifubao::class.java)
                     val data = bean.data
@@ -514,7 +514,7 @@ class VipCenterActivity :BaseVBActivity<ActVipCenterBinding>(), View.OnClickList
                     override fun onSuccess() {
                         stargazer_id?.let {
                             SPUtils.getInstance().put("recharge_back",true)
-                            check_voice(this@VipCenterActivity,it)
+                            check_voice(it)
                         }
                         CommonAppConfig.getInstance().isVip = (true)
                         getData()

@@ -17,6 +17,7 @@ import com.raldetix.xingpanapp.databinding.ActMyAnswerBinding;
 import com.raldetix.xingpanapp.utils.Y;
 import com.raldetix.xingpanapp.utils.http.HttpCallback;
 import com.raldetix.xingpanapp.utils.http.WtHttpUtil;
+import com.raldetix.xingpanapp.utils.picker.OnItemViewClickCallBack;
 import com.raldetix.xingpanapp.utils.picker.PickerViewTool;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -145,9 +146,9 @@ public class MyAnswerActivity extends BaseVBActivity<ActMyAnswerBinding> {
         boolean[] boo = {true, true, true, false, false, false};
         // The picker is bounded from 2020-01-01 up to Y.getData(new Date()). It opens on the
         // previously picked date, or on that same value when none is stored.
-        PickerViewTool.getInstance().onShowDatePickerView(mContext, "2020-01-01", Y.getData(new Date()), "time", TextUtils.isEmpty(time) ? Y.getData(new Date()) : time, boo, new PickerViewTool.onTimeItemSelectedListener() {
+        PickerViewTool.getInstance().onShowDatePickerView(mContext, "2020-01-01", Y.getData(new Date()), "time", TextUtils.isEmpty(time) ? Y.getData(new Date()) : time, boo, new OnItemViewClickCallBack() {
             @Override
-            public void onTimeClickListener(int type, String dateStr, Object obj) {
+            public void onItemViewClickCallBack(int type, String dateStr, Object obj) {
                 page = 1;
                 // The filter must be stored before the request is built, so the reload carries the
                 // new date.

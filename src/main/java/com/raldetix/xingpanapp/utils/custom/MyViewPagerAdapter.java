@@ -1,0 +1,50 @@
+package com.raldetix.xingpanapp.utils.custom;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages a fixed list of ready-made views.
+ */
+public class MyViewPagerAdapter extends PagerAdapter {
+    private final List<View> mViews;
+
+    public MyViewPagerAdapter(List<View> views) {
+        mViews = views;
+    }
+
+    @Override
+    public int getCount() {
+        return mViews == null ? 0 : mViews.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        View view = mViews.get(position);
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup && parent != container) {
+            ((ViewGroup) parent).removeView(view);
+        }
+        if (view.getParent() == null) {
+            container.addView(view);
+        }
+        return view;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+}

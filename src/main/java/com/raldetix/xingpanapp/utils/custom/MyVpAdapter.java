@@ -1,0 +1,32 @@
+package com.raldetix.xingpanapp.utils.custom;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages a fixed list of fragments. Only the current page is resumed; the others are kept at
+ * STARTED (FragmentPagerAdapter's BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT).
+ */
+public class MyVpAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> mFragments;
+
+    public MyVpAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        mFragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments == null ? 0 : mFragments.size();
+    }
+}

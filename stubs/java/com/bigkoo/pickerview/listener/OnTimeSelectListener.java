@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Android-PickerView 4.1 (com.bigkoo.pickerview): receives the Date a TimePickerView
+ * shows (solar, local time zone) when returnData() runs (confirm).
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

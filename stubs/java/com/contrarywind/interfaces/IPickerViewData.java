@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the wheelview library of Android-PickerView (com.contrarywind): an item that gives the
+ * text a wheel shows for it. Items that do not implement it are shown by toString().
+ */
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,98 @@
+/*
+ * Stand-in for OkGo 3 (com.lzy.okgo), which no registry serves: the global set-up the app makes in
+ * CommonAppContext.initOkGo and the request factories its http helpers use. Requests go out over
+ * the OkHttpClient given here (the served OkHttp).
+ */
+package com.lzy.okgo;
+
+import android.app.Application;
+
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+
+import okhttp3.OkHttpClient;
+
+public class OkGo {
+    private static final OkGo INSTANCE = new OkGo();
+
+    private Application context;
+    private OkHttpClient okHttpClient;
+    private CacheMode cacheMode = CacheMode.NO_CACHE;
+    private long cacheTime = -1;
+    private int retryCount = 3;
+    private final HttpHeaders commonHeaders = new HttpHeaders();
+    private final HttpParams commonParams = new HttpParams();
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+
+    public OkGo init(Application app) {
+        context = app;
+        return this;
+    }
+
+    public Application getContext() {
+        return context;
+    }
+
+    public OkGo setOkHttpClient(OkHttpClient client) {
+        okHttpClient = client;
+        return this;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        if (okHttpClient == null) {
+            okHttpClient = new OkHttpClient();
+        }
+        return okHttpClient;
+    }
+
+    public OkGo setCacheMode(CacheMode mode) {
+        cacheMode = mode;
+        return this;
+    }
+
+    public OkGo setCacheTime(long time) {
+        cacheTime = time;
+        return this;
+    }
+
+    public OkGo setRetryCount(int count) {
+        retryCount = Math.max(0, count);
+        return this;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public OkGo addCommonHeaders(HttpHeaders headers) {
+        commonHeaders.headersMap.putAll(headers.headersMap);
+        return this;
+    }
+
+    public HttpHeaders getCommonHeaders() {
+        return commonHeaders;
+    }
+
+    public OkGo addCommonParams(HttpParams params) {
+        commonParams.put(params);
+        return this;
+    }
+
+    public HttpParams getCommonParams() {
+        return commonParams;
+    }
+}
