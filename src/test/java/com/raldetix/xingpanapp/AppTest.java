@@ -38,6 +38,7 @@ public abstract class AppTest {
     };
 
     @Before
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void freshProcess() throws Exception {
         backend.reset();
         for (String[] s : SINGLETONS) {
@@ -45,9 +46,30 @@ public abstract class AppTest {
             f.setAccessible(true);
             f.set(null, null);
         }
-        Field map = Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP");
-        map.setAccessible(true);
-        ((Map<?, ?>) map.get(null)).clear();
+        ((Map<?, ?>) field(null, "com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
+        // the IM stand-in keeps its connection and messages in memory, as a new process would not
+        Object im = field(null, "io.rong.imlib.RongCoreClient", "INSTANCE").get(null);
+        ((Map<?, ?>) field(im, null, "stores").get(im)).clear();
+        field(im, null, "currentUserId").set(im, null);
+        Field status = field(im, null, "status");
+        status.set(im, Enum.valueOf((Class<Enum>) status.getType(), "UNCONNECTED"));
+        ((List<?>) field(null, "io.rong.imlib.RongCoreClient", "receiveListeners").get(null)).clear();
+        Object users = field(null, "io.rong.imkit.userinfo.RongUserInfoManager", "INSTANCE").get(null);
+        for (String f : new String[]{"cache", "asked", "observers"}) {
+            Object c = field(users, null, f).get(users);
+            if (c instanceof Map) {
+                ((Map<?, ?>) c).clear();
+            } else {
+                ((java.util.Collection<?>) c).clear();
+            }
+        }
+    }
+
+    /** A field of the object (or a static field of the named class), made accessible. */
+    private static Field field(Object owner, String className, String name) throws Exception {
+        Field f = (owner != null ? owner.getClass() : Class.forName(className)).getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Runs the main looper until the condition holds (answers from the backend come back on it). */
