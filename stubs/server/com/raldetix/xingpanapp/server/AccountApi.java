@@ -157,7 +157,7 @@ final class AccountApi {
             }
             String uid = u.getString("user_id");
             s.remove("users", r -> r == u);
-            for (String t : new String[] {"profiles", "follows", "blacks", "coupons", "signs", "exchange_cards"}) {
+            for (String t : new String[] {"profiles", "follows", "star_follows", "blacks", "coupons", "signs", "exchange_cards"}) {
                 s.remove(t, r -> uid.equals(r.getString("user_id")));
             }
             s.remove("notices", r -> uid.equals(r.getString("to_user_id")));

@@ -225,7 +225,7 @@ final class AskApi {
                 q.put("directed", 1);
             }
             if (req.has("zhui_order_id")) {
-                q.put("parent_id", req.get("zhui_order_id"));
+                q.put("zhui_order_id", req.get("zhui_order_id"));
             }
             if (money.signum() <= 0) {
                 orderPaid(s, order);
@@ -254,14 +254,8 @@ final class AskApi {
             if (left.signum() < 0) {
                 return Backend.code(400, "余额不足", d);
             }
-            user.put("zuan_integral", left.doubleValue());
-            JSONObject log = new JSONObject(true);
-            log.put("id", String.valueOf(s.nextId()));
-            log.put("user_id", user.getString("user_id"));
-            log.put("title", order.containsKey("title") ? order.getString("title") : "余额支付");
-            log.put("amount", order.getBigDecimal("amount").negate().doubleValue());
-            log.put("create_time", Clock.now());
-            s.insert("wallet_logs", log);
+            MineApi.wallet(s, user, order.getBigDecimal("amount").negate().doubleValue(), 4,
+                    order.containsKey("title") ? "提问：" + order.getString("title") : "余额支付", order.getString("ref"));
             orderPaid(s, order);
             d.put("zuan_integral", money(left));
             return Backend.ok(d, "支付成功");
@@ -395,7 +389,7 @@ final class AskApi {
                 r.put("reply_voice_seconds", a.getIntValue("voice_second"));
                 r.put("da_type", 2);
                 r.put("create_time", a.getString("create_time"));
-                r.put("get_money", "");
+                r.put("get_money", a.containsKey("get_money") ? a.getString("get_money") : "");
                 r.put("star_num", review == null ? 0 : review.getFloatValue("score"));
                 r.put("tags", review == null ? "" : review.getString("tags"));
                 r.put("user_evaluate", review == null ? "" : review.getString("content"));
@@ -628,7 +622,7 @@ final class AskApi {
     }
 
     private static JSONObject followUp(Store s, JSONObject q, String stargazerId, JSONObject star) {
-        for (JSONObject f : s.where("questions", f -> q.getString("all_id").equals(f.getString("parent_id"))
+        for (JSONObject f : s.where("questions", f -> q.getString("all_id").equals(f.getString("zhui_order_id"))
                 && stargazerId.equals(f.getString("stargazer_id")) && f.getIntValue("paid") == 1)) {
             JSONObject z = new JSONObject(true);
             z.put("question", f.getString("question"));

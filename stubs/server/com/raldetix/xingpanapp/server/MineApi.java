@@ -30,12 +30,12 @@ final class MineApi {
             JSONObject u = user(s, req);
             return u == null ? noUser() : Backend.ok(userBean(s, u));
         });
-        // follows: a row without by (or by "user") is a user following a stargazer; by "stargazer"
-        // is a stargazer following a user. blacks: by "user" / "stargazer" says who blocked whom.
+        // follows: a user following a stargazer; star_follows: a stargazer following a user (StargazerApi);
+        // blacks: by "user" / "stargazer" says who blocked whom.
         b.on("my/my_attention_list", req -> {
             String uid = req.get("user_id");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject f : s.where("follows", f -> uid.equals(f.getString("user_id")) && !byStar(f))) {
+            for (JSONObject f : s.where("follows", f -> uid.equals(f.getString("user_id")))) {
                 rows.add(0, starRow(s, f.getString("stargazer_id"), uid));
             }
             return Backend.ok(Store.page(rows, page(req), 10));
@@ -43,7 +43,7 @@ final class MineApi {
         b.on("my/my_fans_list", req -> {
             String uid = req.get("user_id");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject f : s.where("follows", f -> uid.equals(f.getString("user_id")) && byStar(f))) {
+            for (JSONObject f : s.where("star_follows", f -> uid.equals(f.getString("user_id")))) {
                 rows.add(0, starRow(s, f.getString("stargazer_id"), uid));
             }
             return Backend.ok(Store.page(rows, page(req), 10));
@@ -66,10 +66,10 @@ final class MineApi {
                 return Backend.fail("达人不存在");
             }
             String uid = u.getString("user_id");
-            if (s.remove("follows", f -> uid.equals(f.getString("user_id")) && sid.equals(f.getString("stargazer_id")) && !byStar(f))) {
+            if (s.remove("follows", f -> uid.equals(f.getString("user_id")) && sid.equals(f.getString("stargazer_id")))) {
                 return Backend.ok(null, "已取消关注");
             }
-            s.insert("follows", row("user_id", uid, "stargazer_id", sid, "by", "user", "create_time", Clock.now()));
+            s.insert("follows", row("user_id", uid, "stargazer_id", sid, "create_time", Clock.now()));
             return Backend.ok(null, "关注成功");
         });
         b.on("my/black_user", req -> {
@@ -102,12 +102,12 @@ final class MineApi {
             d.put("avatar", u.getString("avatar"));
             d.put("sex", u.getIntValue("sex"));
             d.put("dd", text(own, "b_prov") + text(own, "b_city"));
-            d.put("constellation", text(u, "constellation"));
+            d.put("constellation", text(u, "constellation").isEmpty() ? text(own, "constellation") : text(u, "constellation"));
             d.put("intro", text(u, "intro"));
-            d.put("fans", String.valueOf(s.where("follows", f -> uid.equals(f.getString("user_id")) && byStar(f)).size()));
+            d.put("fans", String.valueOf(s.where("star_follows", f -> uid.equals(f.getString("user_id"))).size()));
             d.put("good", String.valueOf(s.where("reviews", r -> uid.equals(r.getString("user_id")) && r.getIntValue("score") >= 4).size()));
             d.put("is_vip", vipDays(u) > 0 ? 1 : 0);
-            d.put("is_attention_him", s.where("follows", f -> uid.equals(f.getString("user_id")) && sid.equals(f.getString("stargazer_id")) && byStar(f)).isEmpty() ? 0 : 1);
+            d.put("is_attention_him", s.where("star_follows", f -> uid.equals(f.getString("user_id")) && sid.equals(f.getString("stargazer_id"))).isEmpty() ? 0 : 1);
             d.put("is_black_him", s.where("blacks", k -> uid.equals(k.getString("user_id")) && sid.equals(k.getString("stargazer_id")) && "stargazer".equals(k.getString("by"))).isEmpty() ? 0 : 1);
             d.put("user_attention_set", u.getIntValue("user_attention_set"));
             d.put("user_fans_set", u.getIntValue("user_fans_set"));
@@ -348,7 +348,7 @@ final class MineApi {
                         "stargazer_id", v.getString("stargazer_id"), "nickname", st == null ? "" : text(st, "nickname"), "avatar", st == null ? "" : text(st, "avatar"),
                         "sex", st == null ? 0 : st.getIntValue("sex"), "user_id", uid, "pay_zuan", num(v.getDoubleValue("pay_zuan")),
                         "total_time", v.getDoubleValue("total_time"), "order_number", text(v, "order_number"), "create_time", v.getString("create_time"),
-                        "is_attention", s.where("follows", f -> uid.equals(f.getString("user_id")) && v.getString("stargazer_id").equals(f.getString("stargazer_id")) && !byStar(f)).isEmpty() ? 0 : 1);
+                        "is_attention", s.where("follows", f -> uid.equals(f.getString("user_id")) && v.getString("stargazer_id").equals(f.getString("stargazer_id"))).isEmpty() ? 0 : 1);
                 JSONObject ev = s.where("reviews", e -> v.getString("voice_order_id").equals(e.getString("voice_order_id"))).stream().findFirst().orElse(null);
                 r.put("voice_evaluate", ev == null ? null : row("star_num", ev.getIntValue("score"), "tags", text(ev, "tags"), "content", text(ev, "content"), "zhui_content", text(ev, "reply")));
                 rows.add(0, r);
@@ -360,7 +360,7 @@ final class MineApi {
             String uid = req.get("user_id");
             String id = req.get("voice_order_id");
             List<JSONObject> mine = s.where("voice_orders", v -> uid.equals(v.getString("user_id")) && ("-1".equals(id) || id.equals(v.getString("voice_order_id"))));
-            if (mine.isEmpty()) {
+            if (mine.isEmpty() && !"-1".equals(id)) {
                 return Backend.fail("记录不存在");
             }
             mine.forEach(v -> v.put("user_del", 1));
@@ -373,7 +373,8 @@ final class MineApi {
             int shai = req.getInt("shai_type", 2); // 2 all, 3 charts, 4 dice, 5 tarot, 6 quick questions
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject q : s.where("questions", q -> uid.equals(q.getString("user_id")) && (shai == 2 || q.getIntValue("type") == shai - 2))) {
-                JSONObject o = q.getString("order_number") == null ? null : s.find("orders", "order_number", q.getString("order_number"));
+                List<JSONObject> os = s.where("orders", o -> "question".equals(o.getString("kind")) && q.getString("all_id").equals(o.getString("ref")));
+                JSONObject o = os.isEmpty() ? null : os.get(os.size() - 1);
                 int type = q.getIntValue("type");
                 int orderType = type == 2 ? 1 : type == 3 ? 2 : type == 1 ? Math.max(3, q.getIntValue("xingpan_type")) : 0;
                 rows.add(0, row("goods_order_id", o != null && o.containsKey("order_id") ? o.getString("order_id") : q.getString("all_id"),
@@ -387,7 +388,8 @@ final class MineApi {
 
     // ------------------------------------------------------------------ payments
 
-    /** Marks an order paid once and applies it: recharge fills the wallet, vip extends membership, question is paid. */
+    /** Marks an order paid once and applies it: recharge fills the wallet, vip extends membership, a question order
+     * goes through AskApi.orderPaid. */
     static void markPaid(Store s, String orderNumber) {
         synchronized (s) {
             JSONObject o = s.find("orders", "order_number", orderNumber);
@@ -415,10 +417,8 @@ final class MineApi {
                 }
                 notice(s, uid, 4, "会员开通成功", "会员有效期至" + u.getString("vip_end_time"), "");
             } else if ("question".equals(kind)) {
-                for (JSONObject q : s.where("questions", q -> orderNumber.equals(q.getString("order_number")) || String.valueOf(o.get("ref")).equals(q.getString("all_id")))) {
-                    q.put("paid", 1);
-                    q.put("order_number", orderNumber);
-                }
+                AskApi.orderPaid(s, o); // opens the question and uses up its coupon
+                return;
             }
             o.put("status", 1);
             o.put("pay_time", Clock.now());
@@ -526,7 +526,8 @@ final class MineApi {
         JSONObject d = new JSONObject(true);
         d.put("nickname", text(u, "nickname"));
         d.put("avatar", text(u, "avatar"));
-        d.put("constellation", text(u, "constellation"));
+        d.put("constellation", text(u, "constellation").isEmpty() ? s.where("profiles", p -> uid.equals(p.getString("user_id")) && "1".equals(p.getString("is_my")))
+                .stream().map(p -> text(p, "constellation")).findFirst().orElse("") : text(u, "constellation"));
         d.put("username", text(u, "username"));
         d.put("card_id", uid);
         d.put("is_vip", left > 0 ? 1 : 0);
@@ -544,7 +545,7 @@ final class MineApi {
         d.put("srongyun_token", text(u, "srongyun_token"));
         d.put("rongyun_token", text(u, "rongyun_token"));
         JSONArray follows = new JSONArray();
-        for (JSONObject f : s.where("follows", f -> uid.equals(f.getString("user_id")) && !byStar(f))) {
+        for (JSONObject f : s.where("follows", f -> uid.equals(f.getString("user_id")))) {
             JSONObject st = starRow(s, f.getString("stargazer_id"), uid);
             follows.add(row("stargazer_id", st.getString("stargazer_id"), "nickname", st.getString("nickname"), "avatar", st.getString("avatar")));
         }
@@ -555,13 +556,9 @@ final class MineApi {
     /** A FollowBean row for a stargazer as the user sees it. */
     private static JSONObject starRow(Store s, String sid, String uid) {
         JSONObject st = s.find("stargazers", "stargazer_id", sid);
-        boolean follows = !s.where("follows", f -> uid.equals(f.getString("user_id")) && sid.equals(f.getString("stargazer_id")) && !byStar(f)).isEmpty();
+        boolean follows = !s.where("follows", f -> uid.equals(f.getString("user_id")) && sid.equals(f.getString("stargazer_id"))).isEmpty();
         return row("stargazer_id", sid, "nickname", st == null ? "" : text(st, "nickname"), "avatar", st == null ? "" : text(st, "avatar"),
                 "is_vip", 0, "is_attention_him", follows ? 1 : 0);
-    }
-
-    private static boolean byStar(JSONObject follow) {
-        return "stargazer".equals(follow.getString("by"));
     }
 
     private static String typeTitle(int type) {
