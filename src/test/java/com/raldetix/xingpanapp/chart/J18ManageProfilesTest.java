@@ -34,8 +34,7 @@ public class J18ManageProfilesTest extends AppTest {
     }
 
     /** The row view of a position, laid out. */
-    static View row(DanganActivity list, int pos) {
-        RecyclerView rv = list.binding.rvContent;
+    static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
@@ -55,10 +54,10 @@ public class J18ManageProfilesTest extends AppTest {
         DanganActivity list = openList();
         await(() -> names(list).size() == 3);
         assertEquals(List.of("我", "汤姆", "小红"), names(list));
-        assertTrue(texts(row(list, 1)).containsAll(List.of("汤姆", "朋友", "1998-12-01 20:00  北京市  东城区")));
+        assertTrue(texts(row(list.binding.rvContent, 1)).containsAll(List.of("汤姆", "朋友", "1998-12-01 20:00  北京市  东城区")));
 
         // edit 汤姆: the form comes filled from Profile/detail, the new name is saved
-        row(list, 1).findViewById(R.id.btn_edit).performClick();
+        row(list.binding.rvContent, 1).findViewById(R.id.btn_edit).performClick();
         DanganEditActivity edit = Charts.next(DanganEditActivity.class);
         await(() -> edit.binding.edName.getText().toString().equals("汤姆"));
         assertEquals("1998-12-01 20:00", edit.binding.edBirthday.getText().toString());
@@ -70,7 +69,7 @@ public class J18ManageProfilesTest extends AppTest {
         await(() -> names(list).contains("汤米"));
 
         // delete 小红 after confirming
-        row(list, 2).findViewById(R.id.btn_delete).performClick();
+        row(list.binding.rvContent, 2).findViewById(R.id.btn_delete).performClick();
         latestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> names(list).size() == 2);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -81,8 +80,8 @@ public class J18ManageProfilesTest extends AppTest {
     public void searchTabsAndTheOwnProfileRules() {
         String uid = Charts.login(backend);
         Charts.profile(backend, uid, "我", "1992-03-01 10:00", "双鱼座", true);
-        Charts.profile(backend, uid, "小红", "1990-08-08 08:00", "狮子座", false);
         Charts.profile(backend, uid, "小明", "1985-01-01 08:00", "摩羯座", false);
+        Charts.profile(backend, uid, "小红", "1990-08-08 08:00", "狮子座", false);
         Charts.profile(backend, Charts.login(backend) + "", "别人的", "1985-01-01 08:00", "摩羯座", false);
         Charts.login(backend);
         // a fresh account sees none of them
@@ -91,9 +90,9 @@ public class J18ManageProfilesTest extends AppTest {
 
         com.raldetix.xingpanapp.base.CommonAppConfig.getInstance().setLoginInfo(uid, "token_user_" + uid);
         DanganActivity list = openList();
-        await(() -> names(list).size() == 3);
+        await(() -> names(list).equals(List.of("我", "小红", "小明")));
         // the own profile can't be deleted
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.btn_delete).getVisibility());
+        assertEquals(View.GONE, row(list.binding.rvContent, 0).findViewById(R.id.btn_delete).getVisibility());
         list.binding.btnTab2.performClick();
         await(() -> names(list).equals(List.of("我", "小明", "小红")));
         list.binding.edSearch.setText("小");

@@ -60,7 +60,7 @@ public class J21SynastryTest extends AppTest {
         zuhe.binding.vpgContent.setCurrentItem(2);
         await(() -> !J19ChartTest.url(chart).equals(first));
         assertTrue(J19ChartTest.page(J19ChartTest.url(chart)).contains("组合盘"));
-        await(() -> J19ChartTest.readings(chart).getData().size() == 3);
+        await(() -> J19ChartTest.readings(chart).getData().size() == 5);
 
         ((LinesEditView) chart.findViewById(R.id.ed_input)).setContentText("我们的关系会怎样发展？");
         chart.findViewById(R.id.btn_sure).performClick();
@@ -85,13 +85,14 @@ public class J21SynastryTest extends AppTest {
         tap(pick, 1);
         tap(pick, 2);
         assertEquals("最多可选两人！", ShadowToast.getTextOfLatestToast());
+        // 汤姆 off again, 小红 on
         tap(pick, 1);
         tap(pick, 2);
         pick.binding.btnSure.performClick();
         XingpanZuheActivity zuhe = Charts.next(XingpanZuheActivity.class);
         await(() -> J19ChartTest.url(zuhe.binding.flMain) != null);
         JSONObject rec = backend.store.table("xingpan_records").get(backend.store.table("xingpan_records").size() - 1);
-        assertEquals(List.of("我", "汤姆"), List.of(
+        assertEquals(List.of("我", "小红"), List.of(
                 backend.store.find("profiles", "profile_id", rec.getString("profile_id")).getString("nickname"),
                 backend.store.find("profiles", "profile_id", rec.getString("fu_profile_id")).getString("nickname")));
     }

@@ -39,7 +39,7 @@ public class J22FateTest extends AppTest {
         fate.binding.llAddFirsl.performClick();
         SelectHepanActivity pick = Charts.next(SelectHepanActivity.class);
         await(() -> ((DanganAdapter) pick.binding.rvContent.getAdapter()).getData().size() == 2);
-        J18ManageProfilesTest.row(pick.binding.rvContent, 0).performClick();
+        // the own profile comes ticked; the partner is added
         J18ManageProfilesTest.row(pick.binding.rvContent, 1).performClick();
         pick.binding.btnSure.performClick();
         assertEquals("小红", fate.binding.tvNameOther.getText().toString());
