@@ -255,6 +255,14 @@ public class SwipeMenuLayout extends ViewGroup {
                     smoothToCloseMenu();
                     return true;
                 }
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    // a plain tap is the click of this row (or of the first clickable view holding it)
+                    for (Object v = this; v instanceof View; v = ((View) v).getParent()) {
+                        if (((View) v).isClickable()) {
+                            return ((View) v).performClick();
+                        }
+                    }
+                }
                 return super.onTouchEvent(ev);
             }
             default:
