@@ -63,6 +63,11 @@ final class ConsultApi {
                 && by.equals(r.getString("by"))).isEmpty();
     }
 
+    /** Years in practice as a number: the app adds "年" itself (the seed writes "8年"). */
+    static String years(JSONObject st) {
+        return str(st, "congye").replace("年", "").trim();
+    }
+
     static BigDecimal money(Object v) {
         try {
             return new BigDecimal(String.valueOf(v == null ? "0" : v).trim());
@@ -117,7 +122,7 @@ final class ConsultApi {
                 "tag_title", String.join(" ", tags.toJavaList(String.class)), "tag_title_arr", tags,
                 "discriptions", str(st, "discription"), "voice_url", str(st, "voice_url"),
                 "voice_seconds", st.getIntValue("voice_seconds"), "zuan_price", str(st, "zuan_price"),
-                "mai_count", String.valueOf(maiCount(s, st)), "congye", str(st, "congye"),
+                "mai_count", String.valueOf(maiCount(s, st)), "congye", years(st),
                 "good_ping", st.getIntValue("good_ping"), "good_lv", goodLv(s, st),
                 "free_minute", st.getIntValue("free_minute"), "total_free_minutes", st.getLongValue("free_minute"),
                 "line_status", st.getIntValue("online") == 1 ? 0 : 1, "has_qt_cpn", 0,
@@ -193,7 +198,7 @@ final class ConsultApi {
             }
             JSONObject d = row("stargazer_id", sid, "user_id", str(st, "user_id"), "avatar", str(st, "avatar"),
                     "nickname", str(st, "nickname"), "sex", st.getIntValue("sex"), "constellation", str(st, "constellation"),
-                    "hou", str(st, "hou"), "congye", str(st, "congye"), "discription", str(st, "discription"),
+                    "hou", str(st, "hou"), "congye", years(st), "discription", str(st, "discription"),
                     "tag_title", String.join(" ", tags(st).toJavaList(String.class)), "wechat_number", str(st, "wechat_number"),
                     "fans_count", String.valueOf(s.where("follows", r -> str(r, "stargazer_id").equals(sid)).size()),
                     "help_count", answerCount(s, sid) + st.getIntValue("wenti_count"), "good_ping", st.getIntValue("good_ping"),

@@ -419,7 +419,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                 // The conversation target id is "stargazer_" followed by the counselor id.
                 VoiceKt.requestIsBlack(this,
                         mStargazer.nickname,
-                        String.valueOf(mStargazer.user_id),
+                        CommonAppConfig.getInstance().getUid(),
                         StringUtil.contact("stargazer_", String.valueOf(stargazer_id)));
             }
         }
