@@ -47,6 +47,10 @@ public abstract class AppTest {
             f.set(null, null);
         }
         ((Map<?, ?>) field(null, "com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
+        // the double-tap guards' clocks (Robolectric's clock starts near 0 in every test)
+        for (String f : new String[]{"lastClickTime", "lastClickTime2"}) {
+            field(null, "io.rong.callkit.util.CallKitUtils", f).setLong(null, -100000L);
+        }
         // the IM stand-in keeps its connection and messages in memory, as a new process would not
         Object im = field(null, "io.rong.imlib.RongCoreClient", "INSTANCE").get(null);
         ((Map<?, ?>) field(im, null, "stores").get(im)).clear();

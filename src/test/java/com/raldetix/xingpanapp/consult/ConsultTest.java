@@ -29,14 +29,6 @@ import io.rong.imkit.RongIM;
 /** Shared steps of the consultation and chat tests: a logged-in user, the main screen, lists. */
 abstract class ConsultTest extends AppTest {
 
-    /** The double-tap guard's clock, as a new process has it (the app's statics outlive a test). */
-    @org.junit.Before
-    public void freshClickGuard() throws Exception {
-        java.lang.reflect.Field f = io.rong.callkit.util.CallKitUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -100000L);
-    }
-
     /** A user in the backend's store with this wallet balance, logged in as the login screen does. */
     static JSONObject loggedIn(int balance) {
         String id = String.valueOf(backend.store.nextId());
