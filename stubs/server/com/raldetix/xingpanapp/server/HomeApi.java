@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Random;
 
 final class HomeApi {
+    /** questions.type (1 chart, 2 dice, 3 tarot, 4 quick) as the app numbers it (0 quick, 1 dice, 2 tarot, 3 chart). */
+    private static final int[] APP_TYPE = {0, 3, 1, 2, 0};
+
     private HomeApi() {
     }
 
@@ -58,10 +61,11 @@ final class HomeApi {
         });
         b.on("question_all/index", req -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject q : s.where("questions", q -> !"1".equals(q.getString("is_privacy")))) {
+            // paid, public questions only; the app numbers the types 0 quick, 1 dice, 2 tarot, 3 chart
+            for (JSONObject q : s.where("questions", q -> q.getIntValue("paid") == 1 && !"1".equals(q.getString("is_privacy")))) {
                 JSONObject r = new JSONObject(true);
                 r.put("all_id", q.getIntValue("all_id"));
-                r.put("type", q.getIntValue("type"));
+                r.put("type", APP_TYPE[q.getIntValue("type")]);
                 r.put("question", q.getString("question"));
                 r.put("create_time", q.getString("create_time"));
                 r.put("alnum", q.getIntValue("alnum"));
@@ -163,6 +167,14 @@ final class HomeApi {
                     .stream().mapToDouble(l -> l.getDoubleValue("amount")).sum()));
             d.put("gun_arr", s.table("invite_rolls"));
             return Backend.ok(d);
+        });
+        // the page a shared invitation opens (outside the app): whose invitation it is
+        b.on("share/web.html", req -> {
+            JSONObject inviter = s.find("users", "user_id", req.get("user_id"));
+            String who = inviter == null ? "好友" : inviter.getString("nickname");
+            String html = "<html><head><meta charset=\"utf-8\"><title>邀请有礼</title></head><body><h3>" + who
+                    + "邀请你加入</h3><p>注册即得星钻奖励</p></body></html>";
+            return new Backend.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         b.on("share/share_list", req -> {
             String uid = req.get("user_id");

@@ -107,6 +107,8 @@ public class CommonAppContext extends Application implements Application.Activit
         super.onCreate();
         // Registered before any activity can start, so every start has a matching stop in mCount.
         registerActivityLifecycleCallbacks();
+        // this object's own callbacks keep the foreground activity (the random consultant dialog's host)
+        registerActivityLifecycleCallbacks(this);
         // From here on getInstance returns this object rather than creating one.
         app = this;
         Utils.init(this);
