@@ -1,7 +1,7 @@
 /*
  * Backend stand-in: the user's own area (notes/endpoints.md §9 my/*, §10 my/my_lian, §11): the
  * summary, follows, fans and blocks, the user page and settings, feedback, notices, the wallet,
- * VIP, coupons and redeem codes, the agreement list, calls and the list of paid readings. Recharge
+ * VIP, coupons and redeem codes, the agreement list, the update check, calls and the list of paid readings. Recharge
  * and VIP orders are created unpaid; markPaid is the one way an order becomes paid.
  */
 package com.raldetix.xingpanapp.server;
@@ -336,6 +336,20 @@ final class MineApi {
             JSONArray d = new JSONArray();
             for (JSONObject w : s.where("web_list", w -> type.equals(w.getString("type")))) {
                 d.add(row("title", w.getString("title"), "info_id", w.getIntValue("info_id"), "web_url", b.host() + "web/web_detail?id=" + w.getIntValue("info_id")));
+            }
+            return Backend.ok(d);
+        });
+        // the update check (HttpCallback2 reads the whole body): the newest build of the seed against the installed one
+        b.on("index/force_index", req -> {
+            List<JSONObject> builds = s.table("app_versions");
+            JSONObject latest = builds.isEmpty() ? null : builds.get(builds.size() - 1);
+            JSONObject d = new JSONObject(true);
+            d.put("is_update", latest != null && latest.getIntValue("ban_number") > req.getInt("ban_number", 0) ? 1 : 0);
+            if (latest != null) {
+                d.put("ban_number", latest.getIntValue("ban_number"));
+                d.put("version", latest.getString("version"));
+                d.put("content", latest.getString("content"));
+                d.put("url", b.host() + latest.getString("url"));
             }
             return Backend.ok(d);
         });

@@ -5,25 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.ViewGroup;
-
-import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.UserInfoSetActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-
-import javax.imageio.ImageIO;
 
 /** J39: the mine tab's head opens the user info screen; a new nickname, sex and an album avatar are saved. */
 public class J39EditMyInfoTest extends MineTest {
@@ -45,19 +33,8 @@ public class J39EditMyInfoTest extends MineTest {
         assertEquals("小星", edit.binding.edName.getText().toString());
 
         // the avatar from the album: the picked picture is uploaded (image/upload)
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        byte[] png = png();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png));
         edit.binding.btnHead.performClick();
-        ViewGroup rows = latestDialog().findViewById(R.id.container);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Integer.valueOf(R.string.alumb).equals(rows.getChildAt(i).getTag())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
-        Intent pick = shadowOf(edit).peekNextStartedActivityForResult().intent;
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromAlbum(edit);
         await(() -> head(edit).contains("/files/"));
 
         edit.binding.edName.setText(" 星 星 ");
@@ -97,11 +74,5 @@ public class J39EditMyInfoTest extends MineTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static byte[] png() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", out);
-        return out.toByteArray();
     }
 }

@@ -121,6 +121,22 @@ abstract class MineTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** In the picture dialog the app shows (DialogUtils.showStringArrayDialog), picks 相册 and returns a picture from the gallery. */
+    protected static void pickFromAlbum(androidx.fragment.app.FragmentActivity activity) throws Exception {
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/7");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        android.view.ViewGroup rows = latestDialog().findViewById(com.raldetix.xingpanapp.R.id.container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Integer.valueOf(com.raldetix.xingpanapp.R.string.alumb).equals(rows.getChildAt(i).getTag())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Intent pick = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
