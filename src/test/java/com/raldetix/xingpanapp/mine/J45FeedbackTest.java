@@ -41,8 +41,8 @@ public class J45FeedbackTest extends MineTest {
         assertEquals("2", stored.getString("type"));
         assertEquals(uid, stored.getString("user_id"));
         assertTrue(stored.getString("picarr").contains("/files/"));
-        await(() -> latestDialog() != null && latestDialog().isShowing());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("提交成功，感谢您的反馈"));
+        await(() -> latestDialog() != null && latestDialog().isShowing()
+                && texts(latestDialog().getWindow().getDecorView()).contains("提交成功，感谢您的反馈"));
         latestDialog().findViewById(R.id.btn_confirm).performClick();
         await(form::isFinishing);
     }
