@@ -1,0 +1,71 @@
+package com.raldetix.xingpanapp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.raldetix.xingpanapp.aui.LoginActivity;
+import com.raldetix.xingpanapp.aui.MainActivity;
+import com.raldetix.xingpanapp.base.CommonAppConfig;
+import com.raldetix.xingpanapp.databinding.ActLoginBinding;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J03: password login on the login screen's "密码" tab. */
+public class J03PasswordLoginTest extends AccountTest {
+
+    /** The login screen as the "login required" redirects open it with type 1 (no one-key attempt). */
+    static LoginActivity loginScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("type", 1);
+        return open(LoginActivity.class, intent);
+    }
+
+    @Test
+    public void passwordLoginOpensMain() throws Exception {
+        JSONObject user = register("13800000011", "secret1");
+        LoginActivity login = loginScreen();
+        ActLoginBinding b = login.binding;
+        b.llTypeMima.performClick();
+        b.edAdmin.setText("13800000011");
+        b.edPwd.setText("secret1");
+        b.ivSelect.performClick();
+        b.btnSure.performClick();
+
+        await(() -> next(login) != null);
+        assertEquals(MainActivity.class.getName(), next(login));
+        assertEquals(user.getString("user_id"), CommonAppConfig.getInstance().getUid());
+        assertEquals(user.getString("rongyun_token"), CommonAppConfig.getInstance().getToken());
+        assertTrue(SPUtils.getInstance().getBoolean("FW"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsUnagreedAndWrongPasswordStayOnLogin() throws Exception {
+        register("13800000012", "secret1");
+        LoginActivity login = loginScreen();
+        ActLoginBinding b = login.binding;
+        b.llTypeMima.performClick();
+        b.btnSure.performClick();
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        b.edAdmin.setText("13800000012");
+        b.btnSure.performClick();
+        assertEquals("请输入6-20位密码", ShadowToast.getTextOfLatestToast());
+        b.edPwd.setText("wrong1");
+        b.btnSure.performClick();
+        assertEquals("请阅读并同意《用户使用协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+
+        b.ivSelect.performClick();
+        b.btnSure.performClick();
+        await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next(login));
+        assertFalse(login.isFinishing());
+        assertEquals("", CommonAppConfig.getInstance().getUid() == null ? "" : CommonAppConfig.getInstance().getUid());
+    }
+}
