@@ -1,22 +1,37 @@
 package com.raldetix.xingpanapp.account;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
-import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.raldetix.xingpanapp.AppTest;
+import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.aui.MainActivity;
+import com.raldetix.xingpanapp.aui.SettingActivity;
+import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
+import com.raldetix.xingpanapp.base.ActivityCollector;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.base.CommonAppContext;
 import com.raldetix.xingpanapp.ext.Cache;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
+import io.rong.callkit.util.CallKitUtils;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -25,6 +40,21 @@ import okhttp3.Response;
 
 /** Shared set-up of the account tests: accounts made through the backend's own paths, saved logins. */
 public abstract class AccountTest extends AppTest {
+    /**
+     * Statics a new process would not have: the live screens of earlier tests, the tap guard's
+     * last-tap time (and the clock moves past its window).
+     */
+    @Before
+    public void freshStatics() throws Exception {
+        Field live = ActivityCollector.class.getDeclaredField("activities");
+        live.setAccessible(true);
+        ((java.util.Map<?, ?>) live.get(null)).clear();
+        Field last = CallKitUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    }
+
     /** A POST to the backend stand-in, as the app makes it; returns the envelope. */
     protected static JSONObject post(String path, String... keyValues) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
@@ -91,8 +121,50 @@ public abstract class AccountTest extends AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    protected static void type(EditText field, String text) {
-        field.setText(text);
+    /** A logged-in user on the main screen opens settings from the mine tab's gear. */
+    protected static SettingActivity settings() {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        TabWdFragment2 mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TabWdFragment2) {
+                mine = (TabWdFragment2) f;
+            }
+        }
+        main.binding.btnTabMine.performClick();
+        TabWdFragment2 tab = mine;
+        await(() -> tab.binding.tvMianfeiTime.getText().toString().endsWith("分钟"));
+        mine.binding.ivSet.performClick();
+        SettingActivity settings = started(main, SettingActivity.class);
+        assertNotNull(settings.getIntent().getSerializableExtra("user_data"));
+        return settings;
+    }
+
+    /** The shown dialog that holds the view, or null. */
+    protected static Dialog dialogWith(int id) {
+        ShadowLooper.idleMainLooper();
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
+    /** Taps the confirm button of the confirm dialog shown last. */
+    protected static void confirm() {
+        dialogWith(R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** Builds the activity of the given class that the other one started last. */
+    protected static <T extends Activity> T started(Activity from, Class<T> cls) {
+        Intent found = null;
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (cls.getName().equals(i.getComponent().getClassName())) {
+                found = i;
+            }
+        }
+        return open(cls, found);
     }
 
     /** The class name of the activity the given one started last, or null. */

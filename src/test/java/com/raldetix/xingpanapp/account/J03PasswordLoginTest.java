@@ -66,6 +66,6 @@ public class J03PasswordLoginTest extends AccountTest {
         await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next(login));
         assertFalse(login.isFinishing());
-        assertEquals("", CommonAppConfig.getInstance().getUid() == null ? "" : CommonAppConfig.getInstance().getUid());
+        assertTrue(android.text.TextUtils.isEmpty(CommonAppConfig.getInstance().getUid()));
     }
 }

@@ -1,0 +1,70 @@
+package com.raldetix.xingpanapp.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.alibaba.fastjson.JSONObject;
+import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.aui.MainActivity;
+import com.raldetix.xingpanapp.aui.SettingActivity;
+import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
+import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxMineFragment;
+import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.MyAccountActivity;
+import com.raldetix.xingpanapp.base.CommonAppConfig;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imlib.RongCoreClient;
+
+/** J10: an approved stargazer switches from settings to the stargazer side, and back from its account page. */
+public class J10RoleSwitchTest extends AccountTest {
+
+    @Test
+    public void switchToStargazerAndBack() throws Exception {
+        JSONObject star = stargazer("13800000081");
+        saveLogin(star);
+        SettingActivity settings = settings();
+        assertEquals(View.VISIBLE, settings.binding.tvDr.getVisibility());
+
+        settings.binding.tvDr.performClick();
+        Dialog dialog = dialogWith(R.id.btn_sure);
+        dialog.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请勾选认证阅读服务协议,勾选协议对话框", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) dialog.findViewById(R.id.checkbox_dr)).setChecked(true);
+        dialog.findViewById(R.id.btn_sure).performClick();
+        await(() -> next(settings) != null);
+        assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", CommonAppConfig.getInstance().getShenfen());
+        assertEquals(star.getString("srongyun_token"), RongCoreClient.getInstance().getCurrentUserId());
+        MainZXActivity zx = started(settings, MainZXActivity.class);
+
+        // the stargazer's mine tab -> account -> back to the user side
+        zx.binding.btnTabMine.performClick();
+        TabZxMineFragment mine = null;
+        for (Fragment f : zx.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TabZxMineFragment) {
+                mine = (TabZxMineFragment) f;
+            }
+        }
+        mine.binding.llZhanghu.performClick();
+        MyAccountActivity account = started(zx, MyAccountActivity.class);
+        account.binding.btnQiehuan.performClick();
+        confirm();
+        await(() -> next(account) != null);
+        assertEquals(MainActivity.class.getName(), next(account));
+        assertEquals("1", CommonAppConfig.getInstance().getShenfen());
+        assertEquals(star.getString("rongyun_token"), RongCoreClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void unapprovedUserSeesNoSwitch() throws Exception {
+        saveLogin(register("13800000082", "123456"));
+        assertEquals(View.GONE, settings().binding.tvDr.getVisibility());
+    }
+}
