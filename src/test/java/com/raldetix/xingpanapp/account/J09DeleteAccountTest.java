@@ -40,6 +40,7 @@ public class J09DeleteAccountTest extends AccountTest {
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(backend.store.find("users", "username", "13800000071"));
 
+        backend.store.values.remove("sms:13800000071:8");
         off.binding.btnSend.performClick();
         await(() -> sms("13800000071", "8") != null);
         off.binding.edCode.setText(sms("13800000071", "8"));
