@@ -51,6 +51,8 @@ public abstract class AppTest {
         for (String f : new String[]{"lastClickTime", "lastClickTime2"}) {
             field(null, "io.rong.callkit.util.CallKitUtils", f).setLong(null, -100000L);
         }
+        // the screens an earlier test left alive
+        ((Map<?, ?>) field(null, "com.raldetix.xingpanapp.base.ActivityCollector", "activities").get(null)).clear();
         // the IM stand-in keeps its connection and messages in memory, as a new process would not
         Object im = field(null, "io.rong.imlib.RongCoreClient", "INSTANCE").get(null);
         ((Map<?, ?>) field(im, null, "stores").get(im)).clear();

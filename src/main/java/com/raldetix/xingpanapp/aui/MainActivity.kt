@@ -3,6 +3,7 @@ package com.raldetix.xingpanapp.aui
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.raldetix.xingpanapp.R
@@ -58,7 +59,13 @@ class MainActivity : BaseVBActivity<ActMainBinding>(), TabHomeFragment.OnDataPas
             binding.tvMsgCount.visibility = if (count > 0) View.VISIBLE else View.GONE
             binding.tvMsgCount.text = if (count > 99) "99+" else count.toString()
         }
-        showPushData(intent)
+        // a push that started the app is handed on once the tabs (and the message tab's listener) exist
+        binding.vpgContent.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.vpgContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                showPushData(intent)
+            }
+        })
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -18,17 +18,11 @@ import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.SettingActivity;
 import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
-import com.raldetix.xingpanapp.base.ActivityCollector;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.base.CommonAppContext;
 import com.raldetix.xingpanapp.ext.Cache;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
-import io.rong.callkit.util.CallKitUtils;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,21 +34,6 @@ import okhttp3.Response;
 
 /** Shared set-up of the account tests: accounts made through the backend's own paths, saved logins. */
 public abstract class AccountTest extends AppTest {
-    /**
-     * Statics a new process would not have: the live screens of earlier tests, the tap guard's
-     * last-tap time (and the clock moves past its window).
-     */
-    @Before
-    public void freshStatics() throws Exception {
-        Field live = ActivityCollector.class.getDeclaredField("activities");
-        live.setAccessible(true);
-        ((java.util.Map<?, ?>) live.get(null)).clear();
-        Field last = CallKitUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-    }
-
     /** A POST to the backend stand-in, as the app makes it; returns the envelope. */
     protected static JSONObject post(String path, String... keyValues) throws Exception {
         FormBody.Builder form = new FormBody.Builder();

@@ -39,7 +39,7 @@ public class J40FollowsFansBlacklistTest extends MineTest {
         tab.binding.btnTabFans.performClick();
         UserFansActivity fans = next(main, UserFansActivity.class);
         await(() -> fans.binding.rvContent.getAdapter().getItemCount() == 1);
-        assertTrue(texts(rowView(fans.binding.rvContent, 0)).contains("骰子先生"));
+        assertTrue(String.valueOf(texts(rowView(fans.binding.rvContent, 0))), texts(rowView(fans.binding.rvContent, 0)).contains("骰子先生"));
 
         tab.binding.btnTabBlack.performClick();
         UserBlackActivity blacks = next(main, UserBlackActivity.class);

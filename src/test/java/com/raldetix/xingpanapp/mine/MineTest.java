@@ -20,16 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 abstract class MineTest extends AppTest {
     protected String uid;
 
-    /** CallKitUtils keeps the time of the last tap in a static: a new process starts without one. */
-    @org.junit.Before
-    public void noEarlierTap() throws Exception {
-        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
-            java.lang.reflect.Field f = io.rong.callkit.util.CallKitUtils.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.setLong(null, -100000L);
-        }
-    }
-
     /** Lets more time pass than the app's double-tap guard (500 ms). */
     protected static void later() {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
