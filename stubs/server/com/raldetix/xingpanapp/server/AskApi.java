@@ -122,7 +122,8 @@ final class AskApi {
             s.insert("tarot_records", t);
             JSONObject d = tarotCards(s, t);
             d.put("tarot_id", t.getString("tarot_id"));
-            d.put("oppp_flag", "oppo".equals(req.get("phone_type")));
+            // true: the result screen offers asking about the draw (the stand-in has no store-review mode)
+            d.put("oppp_flag", true);
             return Backend.ok(d);
         });
         b.on("tarot_record/question_category", req -> Backend.ok(s.table("tarot_categories")));
