@@ -689,10 +689,11 @@ final class AskApi {
 
     /** Coupon types: 1 free, 2 discount in tenths ("8" = 80%), 3 amount off. */
     private static BigDecimal discount(BigDecimal money, JSONObject coupon) {
+        if (coupon.getIntValue("type") == 1) { // a free coupon's price is a label ("免费")
+            return BigDecimal.ZERO.setScale(2);
+        }
         BigDecimal price = coupon.getBigDecimal("price") == null ? BigDecimal.ZERO : coupon.getBigDecimal("price");
         switch (coupon.getIntValue("type")) {
-            case 1:
-                return BigDecimal.ZERO.setScale(2);
             case 2:
                 return money.multiply(price).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
             case 3:
