@@ -67,4 +67,16 @@ final class Asker {
             return com.alibaba.fastjson.JSON.parseObject(r.body().string()).getString("view_url");
         }
     }
+
+    /**
+     * Lets the next tap through the app's double-tap guard (CallKitUtils.isFastDoubleClick keeps
+     * its last tap time in a static, which a new process starts at 0, and the clock starts near 0
+     * in each test): clears it and lets the clock run past the guard's window.
+     */
+    static void nextTap() throws Exception {
+        java.lang.reflect.Field f = io.rong.callkit.util.CallKitUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
 }

@@ -19,10 +19,7 @@ import com.raldetix.xingpanapp.aui.xingpan.SqActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** J27: follow up an answer by asking the same stargazer again (SqActivity). */
 public class J27AskStargazerTest extends AppTest {
@@ -71,11 +68,11 @@ public class J27AskStargazerTest extends AppTest {
         SqActivity sq = Robolectric.buildActivity(SqActivity.class, ask[0]).setup().get();
         await(() -> ((android.widget.TextView) sq.findViewById(R.id.tv_btm)).getText().toString().startsWith("例如"));
         chooseType(sq, "快问");
-        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // out of the button's double-tap window
+        Asker.nextTap();
         sq.binding.etLines.setContentText("太短了");
         sq.binding.btnSure.performClick();
         assertEquals("至少50字", ShadowToast.getTextOfLatestToast());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Asker.nextTap();
         sq.binding.etLines.setContentText(J26QuickQuestionTest.LONG_QUESTION);
         sq.binding.btnSure.performClick();
         Intent[] prices = new Intent[1];

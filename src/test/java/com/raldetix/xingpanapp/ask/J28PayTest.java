@@ -23,10 +23,8 @@ import com.raldetix.xingpanapp.aui.wode.wenda.WendaPayActivity;
 import com.raldetix.xingpanapp.aui.wode.wenda.WendaSelectActivity;
 
 import org.junit.Test;
-import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** J28: choose an answer price (and a coupon), create the order, pay it. */
@@ -118,7 +116,7 @@ public class J28PayTest extends AppTest {
     }
 
     @Test
-    public void couponLowersThePriceAndAFreeCouponPaysAtOnce() {
+    public void couponLowersThePriceAndAFreeCouponPaysAtOnce() throws Exception {
         JSONObject u = Asker.login(backend, 0);
         JSONObject discount = coupon(u, 2, "8");
         JSONObject q = diceQuestion(u);
@@ -158,8 +156,8 @@ public class J28PayTest extends AppTest {
     }
 
     /** Taps the first price's coupon label, picks the coupon on the coupon page, hands the result back. */
-    private static void pickCoupon(WendaSelectActivity select, JSONObject c) {
-        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // out of the label's double-tap window
+    private static void pickCoupon(WendaSelectActivity select, JSONObject c) throws Exception {
+        Asker.nextTap();
         select.binding.rvContent.getChildAt(0).findViewById(R.id.tv_quan).performClick();
         Intent pick = shadowOf(select).getNextStartedActivity();
         assertEquals(CouponActivity.class.getName(), pick.getComponent().getClassName());
