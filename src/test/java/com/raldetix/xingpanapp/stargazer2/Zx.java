@@ -1,0 +1,114 @@
+package com.raldetix.xingpanapp.stargazer2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
+import com.raldetix.xingpanapp.base.CommonAppConfig;
+import com.raldetix.xingpanapp.server.Backend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared setup of the stargazer tests: accounts in the backend stand-in and the app started as a stargazer. */
+final class Zx {
+    private Zx() {
+    }
+
+    /** A user account in the backend's store; returns its user_id. */
+    static String user(Backend b, String mobile, String nickname) {
+        String id = String.valueOf(b.store.nextId());
+        JSONObject u = new JSONObject(true);
+        u.put("user_id", id);
+        u.put("username", mobile);
+        u.put("password", "123456");
+        u.put("nickname", nickname);
+        u.put("avatar", "");
+        u.put("sex", "1");
+        u.put("constellation", "");
+        u.put("is_vip", 0);
+        u.put("vip_end_time", "");
+        u.put("zuan_integral", 0);
+        u.put("free_minute", 0);
+        u.put("stargazer_state", 0);
+        u.put("stargazer_id", "");
+        u.put("rongyun_token", "token_user_" + id);
+        u.put("srongyun_token", "");
+        u.put("is_new", 0);
+        u.put("intro", "");
+        u.put("create_time", "2024-01-01 10:00:00");
+        b.store.insert("users", u);
+        return id;
+    }
+
+    /** A user whose stargazer application the backend approved; returns {user_id, stargazer_id}. */
+    static String[] stargazer(Backend b, String nickname) {
+        String uid = user(b, "13900000001", "用户" + nickname);
+        JSONObject a = new JSONObject(true);
+        a.put("user_id", uid);
+        a.put("nickname", nickname);
+        a.put("sex", "1");
+        a.put("picarr", "");
+        a.put("truename", "张三");
+        a.put("mobile", "13900000001");
+        a.put("intro", "十年占星经验");
+        a.put("state", 1);
+        b.store.insert("star_auths", a);
+        return new String[]{uid, b.approve(uid)};
+    }
+
+    /** Stores what the app stores after a stargazer's login (role "2") and consent. */
+    static void login(String[] ids) {
+        SPStaticUtils.put("is_agree", true);
+        CommonAppConfig.getInstance().setLoginInfo(ids[0], "token_user_" + ids[0]);
+        CommonAppConfig.getInstance().setStargazerLoginInfo(ids[1], "token_stargazer_" + ids[1]);
+        CommonAppConfig.getInstance().setShenfen("2");
+    }
+
+    /** Starts the app from its launcher and follows it to the stargazer's main screen. */
+    @SuppressWarnings("unchecked")
+    static MainZXActivity start() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity welcome = Robolectric.buildActivity(cls, intent).setup().get();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainZXActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainZXActivity.class, next).setup().get();
+    }
+
+    /** The main screen's tab fragment of that class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T tab(MainZXActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no tab " + cls.getSimpleName());
+    }
+
+    /** Builds the activity the given one started last (it must be of that class). */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** Lays a view out on a phone-sized screen so lists bind their rows. */
+    static void layout(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+}
