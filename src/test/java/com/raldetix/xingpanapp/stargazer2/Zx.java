@@ -111,4 +111,56 @@ final class Zx {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
     }
+
+    static final String TODAY = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+
+    /**
+     * A question of the user (questions.type: 1 chart, 2 dice, 3 tarot, 4 quick) that the stargazer
+     * answered at the given time and was paid for, as the backend keeps it; returns the answer id.
+     */
+    static String answered(Backend b, String sid, String uid, int type, String question, String money, String time) {
+        String qid = String.valueOf(b.store.nextId());
+        String aid = String.valueOf(b.store.nextId());
+        JSONObject q = new JSONObject(true);
+        q.put("all_id", qid);
+        q.put("user_id", uid);
+        q.put("type", type);
+        q.put("question", question);
+        q.put("create_time", time);
+        q.put("paid", 1);
+        q.put("status", 2);
+        q.put("stargazer_id", sid);
+        q.put("alnum", 1);
+        q.put("num", 1);
+        b.store.insert("questions", q);
+        JSONObject a = new JSONObject(true);
+        a.put("answer_id", aid);
+        a.put("all_id", qid);
+        a.put("stargazer_id", sid);
+        a.put("voice_url", "http://127.0.0.1/voice.mp3");
+        a.put("voice_second", 30);
+        a.put("get_money", money);
+        a.put("create_time", time);
+        b.store.insert("answers", a);
+        JSONObject e = new JSONObject(true);
+        e.put("shouyi_id", String.valueOf(b.store.nextId()));
+        e.put("stargazer_id", sid);
+        e.put("kind", "answer");
+        e.put("ref", aid);
+        e.put("title", question);
+        e.put("get_money", money);
+        e.put("create_time", time);
+        e.put("time", System.currentTimeMillis() / 1000);
+        b.store.insert("earnings", e);
+        return aid;
+    }
+
+    /** Taps "done" on the date picker the activity shows (as a dialog or a sheet). */
+    static void pickShownDate(Activity a) {
+        android.view.View done = a.getWindow().getDecorView().findViewById(com.raldetix.xingpanapp.R.id.dialog_datetime_complete_tv);
+        if (done == null || !done.isShown()) {
+            done = com.raldetix.xingpanapp.AppTest.latestDialog().findViewById(com.raldetix.xingpanapp.R.id.dialog_datetime_complete_tv);
+        }
+        done.performClick();
+    }
 }

@@ -8,14 +8,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages a fixed list of fragments. Only the current page is resumed; the others are kept at
- * STARTED (FragmentPagerAdapter's BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT).
+ * Pages a fixed list of fragments. The shown page gets setUserVisibleHint(true), the others false
+ * (FragmentPagerAdapter's BEHAVIOR_SET_USER_VISIBLE_HINT): the app's fragments load their data in
+ * ABaseFragment.onVisible, which that hint drives.
  */
 public class MyVpAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
     public MyVpAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         mFragments = fragments;
     }
 
