@@ -882,7 +882,7 @@ public final class StargazerApi {
             if (star(s, sid) == null) {
                 return Backend.fail("达人不存在");
             }
-            if (!req.has("bank_nickname") || !req.has("bank_account")) {
+            if (!req.has("bank_nickname") || !req.has("bank_account") && !req.has("bank_idcard")) { // Alipay or a bank card
                 return Backend.fail("请填写收款人和账号");
             }
             s.remove("banks", r -> str(r, "stargazer_id").equals(sid));
