@@ -64,9 +64,13 @@ final class Zx {
         return new String[]{uid, b.approve(uid)};
     }
 
-    /** Stores what the app stores after a stargazer's login (role "2") and consent. */
+    /**
+     * Stores what the app stores after a stargazer's login (role "2") and consent; the IM set-up
+     * that CommonAppContext.onCreate does when consent was given before is done as it would be.
+     */
     static void login(String[] ids) {
         SPStaticUtils.put("is_agree", true);
+        ((com.raldetix.xingpanapp.base.CommonAppContext) RuntimeEnvironment.getApplication()).initRongyun();
         CommonAppConfig.getInstance().setLoginInfo(ids[0], "token_user_" + ids[0]);
         CommonAppConfig.getInstance().setStargazerLoginInfo(ids[1], "token_stargazer_" + ids[1]);
         CommonAppConfig.getInstance().setShenfen("2");
@@ -95,8 +99,10 @@ final class Zx {
         throw new AssertionError("no tab " + cls.getSimpleName());
     }
 
-    /** Builds the activity the given one started last (it must be of that class). */
+    /** Waits for the activity the given one starts next and builds it (it must be of that class). */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
+        com.raldetix.xingpanapp.AppTest.await(() -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent i = shadowOf(from).getNextStartedActivity();
         if (i == null) {
             i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

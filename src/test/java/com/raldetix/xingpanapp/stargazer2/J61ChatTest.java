@@ -1,0 +1,101 @@
+package com.raldetix.xingpanapp.stargazer2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raldetix.xingpanapp.AppTest;
+import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
+import com.raldetix.xingpanapp.azxs.stargazers.main.MsgZxChatFragment;
+import com.raldetix.xingpanapp.azxs.stargazers.main.MsgZxRenFragment;
+import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxMsgFragment;
+import com.raldetix.xingpanapp.im.MyConversationActivity;
+
+import org.junit.Test;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/** J61: the stargazer's chats with users and the "important people" list. */
+public class J61ChatTest extends AppTest {
+
+    private static RecyclerView conversations(MsgZxChatFragment chat) {
+        for (Fragment f : chat.getChildFragmentManager().getFragments()) {
+            if (f.getView() instanceof RecyclerView) {
+                return (RecyclerView) f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static void tapMenuItem(String label) {
+        PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup rows = (ViewGroup) menu.getContentView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (label.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label + " in " + texts(rows));
+    }
+
+    @Test
+    public void J61_userMessageListedOpenedAndUserMarkedImportant() throws Exception {
+        String[] me = Zx.stargazer(backend, "星语");
+        String uid = Zx.user(backend, "13800000002", "小明");
+        Zx.login(me);
+        MainZXActivity main = Zx.start();
+        // the user's message (J33) as the IM server delivers it to the stargazer
+        IMCenter.getInstance().receiveMessage(Message.obtain("user_" + uid, Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain("在吗？想问问感情")));
+
+        main.binding.btnTabMsg.performClick();
+        TabZxMsgFragment tab = Zx.tab(main, TabZxMsgFragment.class);
+        MsgZxChatFragment chat = null;
+        MsgZxRenFragment ren = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            chat = f instanceof MsgZxChatFragment ? (MsgZxChatFragment) f : chat;
+            ren = f instanceof MsgZxRenFragment ? (MsgZxRenFragment) f : ren;
+        }
+        MsgZxChatFragment chats = chat;
+        await(() -> {
+            RecyclerView list = conversations(chats);
+            if (list == null) {
+                return false;
+            }
+            Zx.layout(list);
+            return texts(list).containsAll(java.util.List.of("小明", "在吗？想问问感情"));
+        });
+
+        conversations(chats).getChildAt(0).performClick();
+        MyConversationActivity talk = Zx.next(main, MyConversationActivity.class);
+        await(() -> texts(talk).contains("在吗？想问问感情"));
+
+        talk.binding.rlRight.performClick();
+        await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tapMenuItem("+重要的人");
+        await(() -> backend.store.table("importants").size() == 1);
+
+        MsgZxRenFragment important = ren;
+        RecyclerView people = important.binding.rvContent;
+        await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().size() == 1);
+        Zx.layout(people);
+        assertTrue(texts(people).contains("小明"));
+        people.getChildAt(0).performLongClick();
+        latestDialog().findViewById(R.id.btn_confirm).performClick();
+        await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().isEmpty());
+        assertEquals(0, backend.store.table("importants").size());
+    }
+}
