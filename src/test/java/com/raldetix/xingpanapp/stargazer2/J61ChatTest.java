@@ -98,4 +98,29 @@ public class J61ChatTest extends AppTest {
         await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().isEmpty());
         assertEquals(0, backend.store.table("importants").size());
     }
+
+    @Test
+    public void aBlockedUsersChatDoesNotOpen() throws Exception {
+        String[] me = Zx.stargazer(backend, "星语");
+        String uid = Zx.user(backend, "13800000002", "小明");
+        com.alibaba.fastjson.JSONObject black = new com.alibaba.fastjson.JSONObject(true);
+        black.put("user_id", uid);
+        black.put("stargazer_id", me[1]);
+        black.put("by", "stargazer");
+        backend.store.insert("blacks", black);
+        Zx.login(me);
+        MainZXActivity main = Zx.start();
+        IMCenter.getInstance().receiveMessage(Message.obtain("user_" + uid, Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain("在吗？")));
+        main.binding.btnTabMsg.performClick();
+        MsgZxChatFragment chat = null;
+        for (Fragment f : Zx.tab(main, TabZxMsgFragment.class).getChildFragmentManager().getFragments()) {
+            chat = f instanceof MsgZxChatFragment ? (MsgZxChatFragment) f : chat;
+        }
+        RecyclerView list = conversations(chat);
+        Zx.layout(list);
+        list.getChildAt(0).performClick();
+        await(() -> "您已拉黑对方，请先取消拉黑".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+    }
 }
