@@ -36,14 +36,34 @@ public final class StargazerApi {
     }
 
     /**
-     * Approves the user's stargazer application (star_auth/reg): creates the stargazer row and sets
-     * stargazer_state 2, stargazer_id and srongyun_token on the user. Returns the stargazer id.
+     * Approves what the user has pending: basic information alone (auth/to_be_stargazer) passes to
+     * state 2 (null is returned); else the certification (star_auth/reg, or the user's own data when
+     * there is none): creates the stargazer row and sets stargazer_state 2, stargazer_id and
+     * srongyun_token on the user. Returns the stargazer id.
      */
     public static String approve(Store s, String userId) {
         JSONObject u = user(s, userId);
+        if (u == null) {
+            throw new IllegalStateException("no user " + userId);
+        }
         JSONObject a = s.find("star_auths", "user_id", userId);
-        if (u == null || a == null) {
-            throw new IllegalStateException("no stargazer application of user " + userId);
+        JSONObject basic = s.find("star_applies", "user_id", userId);
+        if (a == null && basic != null && basic.getIntValue("state") == 1) {
+            // the basic information (auth/to_be_stargazer) is what waits: passing it opens the certification
+            basic.put("state", 2);
+            return null;
+        }
+        if (a == null) {
+            // no application at all: the stargazer is made from the user's own data
+            a = row("user_id", str(u, "user_id"), "nickname", str(u, "nickname"), "sex", u.getIntValue("sex"),
+                    "picarr", str(u, "avatar"), "intro", str(u, "intro"), "mobile", str(u, "username"));
+            s.insert("star_auths", a);
+        }
+        if (basic == null) {
+            s.insert("star_applies", row("user_id", str(u, "user_id"), "state", 2, "nickname", str(a, "nickname"),
+                    "mobile", str(u, "username"), "time", System.currentTimeMillis() / 1000));
+        } else {
+            basic.put("state", 2);
         }
         String sid = str(u, "stargazer_id");
         if (sid.isEmpty() || star(s, sid) == null) {
@@ -396,7 +416,9 @@ public final class StargazerApi {
                 return Backend.fail("达人不存在");
             }
             JSONArray ti = new JSONArray();
-            for (JSONObject q : open(s, sid)) {
+            // the stargazer's own unanswered questions: grabbed (status 1) or asked of them (status 0)
+            for (JSONObject q : s.where("questions", q -> q.getIntValue("paid") == 1 && q.getIntValue("status") < 2
+                    && str(q, "stargazer_id").equals(sid))) {
                 ti.add(row("order_id", str(q, "all_id"), "question", str(q, "question"), "tags", str(q, "tags"), "end_time", 0,
                         "ti_type_str", TYPE_TITLES[orderType(q)], "type_title_arr", new JSONArray(List.of(TYPE_TITLES[orderType(q)]))));
             }
@@ -469,11 +491,12 @@ public final class StargazerApi {
         b.on("star_index/qi_da", req -> {
             String sid = sid(req);
             JSONObject q = s.find("questions", "all_id", req.get("order_id"));
-            if (q == null || !str(q, "stargazer_id").equals(sid) || q.getIntValue("status") != 1) {
+            if (q == null || !str(q, "stargazer_id").equals(sid) || q.getIntValue("status") == 2) {
                 return Backend.fail("题目不存在");
             }
+            // a grabbed question goes back to whom it was asked of; one asked of this stargazer, to all
+            q.put("stargazer_id", q.getIntValue("status") == 1 ? str(q, "asked_stargazer_id") : "");
             q.put("status", 0);
-            q.put("stargazer_id", str(q, "asked_stargazer_id"));
             return Backend.ok(null, "已放弃该题");
         });
 

@@ -60,7 +60,7 @@ public class Renzheng1ViewHolder extends AbsViewHolder<LayoutRenzheng1Binding> {
             }, Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE);
         });
         binding.btnYuyin.setOnClickListener(view -> playYunyin());
-        binding.btnFile.setOnClickListener(view -> selectFile());
+        selectFile(); // sets btnFile's listener, so the first tap already opens the picker
         binding.btnNext.setOnClickListener(view -> next());
         binding.btnSexNan.setOnClickListener(view -> {
             binding.ivSexNan.setImageResource(R.mipmap.danan_select_sel);

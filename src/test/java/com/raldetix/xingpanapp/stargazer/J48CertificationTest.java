@@ -1,0 +1,145 @@
+package com.raldetix.xingpanapp.stargazer;
+
+import static com.raldetix.xingpanapp.stargazer.J49DashboardTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.raldetix.xingpanapp.AppTest;
+import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.azxs.renzheng.LuyinActivity;
+import com.raldetix.xingpanapp.azxs.renzheng.Renzheng1ViewHolder;
+import com.raldetix.xingpanapp.azxs.renzheng.Renzheng2ViewHolder;
+import com.raldetix.xingpanapp.azxs.renzheng.RenzhengActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import me.rosuh.filepicker.FilePickerActivity;
+
+/** J48: certification in three steps, with a recorded voice introduction. */
+@Config(shadows = Microphone.class)
+public class J48CertificationTest extends AppTest {
+    private String uid;
+
+    @Before
+    public void fresh() throws Exception {
+        Stargazers.freshProcess();
+        uid = Stargazers.newUser(backend, "13700000002", "小星");
+        Stargazers.loginUser(uid);
+        // basic information submitted (J47) and passed
+        backend.store.insert("star_applies", row("user_id", uid, "state", 1, "nickname", "李星", "mobile", "13700000002",
+                "city", "杭州市", "picarr", "", "time", 0));
+        backend.approve(uid);
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            return Stargazers.get(o, name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void picture(RenzhengActivity a, Runnable tap, Object holder, String field) throws Exception {
+        tap.run();
+        Stargazers.pickPicture(a);
+        await(() -> {
+            Object v = field(holder, field);
+            return v instanceof List ? !((List<?>) v).isEmpty() : v != null;
+        });
+    }
+
+    @Test
+    public void threeStepsWithARecordedVoiceAreSubmitted() throws Exception {
+        RenzhengActivity a = Stargazers.next(J47ApplyTest.apply(), RenzhengActivity.class);
+        Renzheng1ViewHolder s1 = (Renzheng1ViewHolder) field(a, "renzheng1ViewHolder");
+        picture(a, () -> Stargazers.row(s1.binding.rvContent, 0).performClick(), s1, "files");
+        s1.binding.edAddressName.setText("星辰");
+        s1.binding.btnSexNv.performClick();
+        s1.binding.edJieshao.setText("我从事占星十年，擅长本命盘、合盘与流年分析，帮助过上千位来访者理清情感与事业的方向，期待与你相遇。");
+
+        s1.binding.btnLuzhi.performClick();
+        LuyinActivity rec = Stargazers.next(a, LuyinActivity.class);
+        rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();
+        rec.binding.flLuyin.findViewById(R.id.btn_next).performClick();
+        await(rec::isFinishing);
+        assertEquals("5S", s1.binding.tvYuyinTime.getText().toString());
+        s1.binding.btnNext.performClick();
+
+        Renzheng2ViewHolder s2 = (Renzheng2ViewHolder) field(a, "renzheng2ViewHolder");
+        s2.binding.edName.setText("李星");
+        s2.binding.edPhone.setText("13700000002");
+        s2.binding.edIdCard.setText("330102199001011234");
+        s2.binding.edYouxiang.setText("star@example.com");
+        s2.binding.edAddressName.setText("杭州市西湖区");
+        s2.binding.edWeixin.setText("lixing");
+        s2.binding.btnXueli.performClick();
+        await(() -> latestDialog() != null && latestDialog().findViewById(R.id.dialog_time_complete_tv) != null && latestDialog().isShowing());
+        latestDialog().findViewById(R.id.dialog_time_complete_tv).performClick();
+        assertEquals("高中", s2.binding.edZuigaoxueli.getText().toString());
+        s2.binding.edXuexiaoName.setText("星空大学");
+        s2.binding.edXuexiaoZhuanye.setText("天文学");
+        s2.binding.edJieshao.setText("占星工作室主理人");
+        picture(a, () -> s2.binding.ivShenfenzhengZheng.performClick(), s2, "idcard_true");
+        picture(a, () -> s2.binding.ivShenfenzhengFan.performClick(), s2, "idcard_false");
+        picture(a, () -> s2.binding.ivSsss.performClick(), s2, "handIdCard");
+        s2.binding.btnNext.performClick();
+
+        ((com.raldetix.xingpanapp.azxs.renzheng.Renzheng3ViewHolder) field(a, "renzheng3ViewHolder")).binding.btnNext.performClick();
+        await(a::isFinishing);
+        assertEquals("认证申请成功", ShadowToast.getTextOfLatestToast());
+        JSONObject auth = backend.store.find("star_auths", "user_id", uid);
+        assertEquals("星辰", auth.getString("nickname"));
+        assertEquals("2", auth.getString("sex"));
+        assertEquals("5", auth.getString("voice_seconds"));
+        assertTrue(auth.getString("voice_url").startsWith("http://127.0.0.1"));
+        assertEquals("高中", auth.getString("education"));
+        assertEquals(1, backend.store.find("users", "user_id", uid).getIntValue("stargazer_state"));
+    }
+
+    @Test
+    public void stepOneNeedsAPictureAndAPickedMp3MustBeMegabytes() throws Exception {
+        RenzhengActivity.actionStart(RuntimeEnvironment.getApplication());
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RenzhengActivity a = Robolectric.buildActivity(RenzhengActivity.class, start).setup().get();
+        Renzheng1ViewHolder s1 = (Renzheng1ViewHolder) field(a, "renzheng1ViewHolder");
+        s1.binding.btnNext.performClick();
+        assertEquals("请上传个人主页图片", ShadowToast.getTextOfLatestToast());
+
+        File mp3 = new File(a.getExternalFilesDir(null), "intro.mp3");
+        try (FileOutputStream os = new FileOutputStream(mp3)) {
+            os.write(new byte[20 * 1024]);
+        }
+        s1.binding.btnFile.performClick();
+        latestDialog().findViewById(R.id.btn_confirm).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
+        ListView files = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < files.getAdapter().getCount(); i++) {
+            if (mp3.equals(files.getAdapter().getItem(i))) {
+                files.performItemClick(null, i, i);
+            }
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals("文件大小错误,只能选择10M以下的音频文件,请重新选择", ShadowToast.getTextOfLatestToast());
+    }
+}
