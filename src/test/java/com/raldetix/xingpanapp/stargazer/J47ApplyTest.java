@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.fastjson.JSONObject;
 import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
-import com.raldetix.xingpanapp.aui.MainActivity;
-import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
 import com.raldetix.xingpanapp.azxs.renzheng.RenzhengActivity;
 import com.raldetix.xingpanapp.azxs.renzheng.RenzhengJibenActivity;
 
-import androidx.fragment.app.Fragment;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.raldetix.xingpanapp.azxs.renzheng.bean.JibenBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,26 +35,17 @@ public class J47ApplyTest extends AppTest {
         Stargazers.loginUser(uid);
     }
 
-    /** Mine tab → 达人入驻, from the app's start. */
-    static RenzhengJibenActivity apply(Class<?>... none) throws Exception {
-        MainActivity main = Stargazers.startApp(MainActivity.class);
-        main.binding.btnTabMine.performClick();
-        TabWdFragment2 mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TabWdFragment2) {
-                mine = (TabWdFragment2) f;
-            }
-        }
-        TabWdFragment2 tab = mine;
-        await(() -> {
-            try {
-                return Stargazers.get(tab, "mUserBean") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        tab.binding.btnTabRuzhu.performClick();
-        return Stargazers.next(main, RenzhengJibenActivity.class);
+    /**
+     * What the Mine tab's 达人入驻 does (the tab needs the profile the user has just created):
+     * auth/be_stargazer_detail, then RenzhengJibenActivity.actionStart with the state my/index gives.
+     */
+    static RenzhengJibenActivity apply(String uid) throws Exception {
+        JibenBean bean = JSON.parseObject(J51AnswerTest.post("auth/be_stargazer_detail", "user_id=" + uid).toJSONString(), JibenBean.class);
+        JSONObject mine = J51AnswerTest.post("my/index", "user_id=" + uid).getJSONObject("data");
+        RenzhengJibenActivity.actionStart(RuntimeEnvironment.getApplication(), bean, mine.getIntValue("stargazer_state"),
+                mine.getString("srongyun_token"));
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(RenzhengJibenActivity.class, start).setup().get();
     }
 
     private static void fill(RenzhengJibenActivity a) {
@@ -62,7 +59,7 @@ public class J47ApplyTest extends AppTest {
 
     @Test
     public void basicInformationIsSubmittedForReview() throws Exception {
-        RenzhengJibenActivity form = apply();
+        RenzhengJibenActivity form = apply(uid);
         fill(form);
         await(() -> {
             try {
@@ -87,7 +84,7 @@ public class J47ApplyTest extends AppTest {
 
     @Test
     public void cityIsRequiredReviewIsShownAndApprovalLeadsToCertification() throws Exception {
-        RenzhengJibenActivity form = apply();
+        RenzhengJibenActivity form = apply(uid);
         fill(form);
         form.binding.btnSure.performClick();
         assertEquals("请选择常住地!", ShadowToast.getTextOfLatestToast());
@@ -95,11 +92,11 @@ public class J47ApplyTest extends AppTest {
 
         backend.store.insert("star_applies", row("user_id", uid, "state", 1, "nickname", "李星", "mobile", "13700000001",
                 "city", "杭州市", "picarr", "", "time", 0));
-        RenzhengJibenActivity waiting = apply();
+        RenzhengJibenActivity waiting = apply(uid);
         assertTrue(texts(waiting).contains("您提交的基本信息正在审核中，请您耐心等待"));
 
         backend.approve(uid);
-        RenzhengJibenActivity passed = apply();
+        RenzhengJibenActivity passed = apply(uid);
         Stargazers.next(passed, RenzhengActivity.class);
     }
 }

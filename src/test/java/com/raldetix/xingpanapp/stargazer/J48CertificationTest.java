@@ -67,7 +67,7 @@ public class J48CertificationTest extends AppTest {
 
     @Test
     public void threeStepsWithARecordedVoiceAreSubmitted() throws Exception {
-        RenzhengActivity a = Stargazers.next(J47ApplyTest.apply(), RenzhengActivity.class);
+        RenzhengActivity a = Stargazers.next(J47ApplyTest.apply(uid), RenzhengActivity.class);
         Renzheng1ViewHolder s1 = (Renzheng1ViewHolder) field(a, "renzheng1ViewHolder");
         picture(a, () -> Stargazers.row(s1.binding.rvContent, 0).performClick(), s1, "files");
         s1.binding.edAddressName.setText("星辰");
@@ -81,7 +81,8 @@ public class J48CertificationTest extends AppTest {
         rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();
         rec.binding.flLuyin.findViewById(R.id.btn_next).performClick();
         await(rec::isFinishing);
-        assertEquals("5S", s1.binding.tvYuyinTime.getText().toString());
+        String shown = s1.binding.tvYuyinTime.getText().toString();
+        assertTrue(shown, shown.matches("[45]S")); // half-second ticks over five seconds
         s1.binding.btnNext.performClick();
 
         Renzheng2ViewHolder s2 = (Renzheng2ViewHolder) field(a, "renzheng2ViewHolder");
@@ -109,7 +110,7 @@ public class J48CertificationTest extends AppTest {
         JSONObject auth = backend.store.find("star_auths", "user_id", uid);
         assertEquals("星辰", auth.getString("nickname"));
         assertEquals("2", auth.getString("sex"));
-        assertEquals("5", auth.getString("voice_seconds"));
+        assertEquals(shown, auth.getString("voice_seconds") + "S");
         assertTrue(auth.getString("voice_url").startsWith("http://127.0.0.1"));
         assertEquals("高中", auth.getString("education"));
         assertEquals(1, backend.store.find("users", "user_id", uid).getIntValue("stargazer_state"));

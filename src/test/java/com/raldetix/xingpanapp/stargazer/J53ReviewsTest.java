@@ -4,7 +4,12 @@ import static com.raldetix.xingpanapp.stargazer.J49DashboardTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
+
+import java.time.Duration;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +67,7 @@ public class J53ReviewsTest extends AppTest {
     @Test
     public void hideReportAndAnEmptyReply() throws Exception {
         RecyclerView rv = reviews();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
         Stargazers.row(rv, 0).findViewById(R.id.iv_hint).performClick();
         await(() -> review.getIntValue("hidden") == 1);
         await(() -> "已隐藏".equals(ShadowToast.getTextOfLatestToast()));
