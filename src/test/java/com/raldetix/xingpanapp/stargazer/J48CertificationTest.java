@@ -61,7 +61,7 @@ public class J48CertificationTest extends AppTest {
         Stargazers.pickPicture(a);
         await(() -> {
             Object v = field(holder, field);
-            return v instanceof List ? !((List<?>) v).isEmpty() : v != null;
+            return v instanceof List ? !((List<?>) v).isEmpty() : v != null && !v.toString().isEmpty();
         });
     }
 
@@ -72,7 +72,7 @@ public class J48CertificationTest extends AppTest {
         picture(a, () -> Stargazers.row(s1.binding.rvContent, 0).performClick(), s1, "files");
         s1.binding.edAddressName.setText("星辰");
         s1.binding.btnSexNv.performClick();
-        s1.binding.edJieshao.setText("我从事占星十年，擅长本命盘、合盘与流年分析，帮助过上千位来访者理清情感与事业的方向，期待与你相遇。");
+        s1.binding.edJieshao.setText("我从事占星十年，擅长本命盘、合盘与流年分析，帮助过上千位来访者理清情感与事业的方向。我相信星盘是认识自己的一面镜子，期待在这里与你相遇，陪你走过迷茫的时刻。");
 
         s1.binding.btnLuzhi.performClick();
         LuyinActivity rec = Stargazers.next(a, LuyinActivity.class);
@@ -84,6 +84,7 @@ public class J48CertificationTest extends AppTest {
         String shown = s1.binding.tvYuyinTime.getText().toString();
         assertTrue(shown, shown.matches("[45]S")); // half-second ticks over five seconds
         s1.binding.btnNext.performClick();
+        assertTrue("step 1 refused: " + ShadowToast.getTextOfLatestToast(), field(a, "renzheng1Bean") != null);
 
         Renzheng2ViewHolder s2 = (Renzheng2ViewHolder) field(a, "renzheng2ViewHolder");
         s2.binding.edName.setText("李星");
@@ -103,6 +104,7 @@ public class J48CertificationTest extends AppTest {
         picture(a, () -> s2.binding.ivShenfenzhengFan.performClick(), s2, "idcard_false");
         picture(a, () -> s2.binding.ivSsss.performClick(), s2, "handIdCard");
         s2.binding.btnNext.performClick();
+        assertTrue("step 2 refused: " + ShadowToast.getTextOfLatestToast(), field(a, "renzheng2Bean") != null);
 
         ((com.raldetix.xingpanapp.azxs.renzheng.Renzheng3ViewHolder) field(a, "renzheng3ViewHolder")).binding.btnNext.performClick();
         await(a::isFinishing);
