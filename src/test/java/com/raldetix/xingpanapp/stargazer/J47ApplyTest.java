@@ -1,0 +1,102 @@
+package com.raldetix.xingpanapp.stargazer;
+
+import static com.raldetix.xingpanapp.stargazer.J49DashboardTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.raldetix.xingpanapp.AppTest;
+import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.azxs.renzheng.RenzhengActivity;
+import com.raldetix.xingpanapp.azxs.renzheng.RenzhengJibenActivity;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.raldetix.xingpanapp.azxs.renzheng.bean.JibenBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J47: a user applies as a stargazer with the basic information form. */
+public class J47ApplyTest extends AppTest {
+    private String uid;
+
+    @Before
+    public void fresh() throws Exception {
+        Stargazers.freshProcess();
+        uid = Stargazers.newUser(backend, "13700000001", "小星");
+        Stargazers.loginUser(uid);
+    }
+
+    /**
+     * What the Mine tab's 达人入驻 does (the tab needs the profile the user has just created):
+     * auth/be_stargazer_detail, then RenzhengJibenActivity.actionStart with the state my/index gives.
+     */
+    static RenzhengJibenActivity apply(String uid) throws Exception {
+        JibenBean bean = JSON.parseObject(J51AnswerTest.post("auth/be_stargazer_detail", "user_id=" + uid).toJSONString(), JibenBean.class);
+        JSONObject mine = J51AnswerTest.post("my/index", "user_id=" + uid).getJSONObject("data");
+        RenzhengJibenActivity.actionStart(RuntimeEnvironment.getApplication(), bean, mine.getIntValue("stargazer_state"),
+                mine.getString("srongyun_token"));
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(RenzhengJibenActivity.class, start).setup().get();
+    }
+
+    private static void fill(RenzhengJibenActivity a) {
+        a.binding.tvName.setText("李星");
+        a.binding.tvAge.setText("28");
+        a.binding.tvPhone.setText("13700000001");
+        a.binding.tvEmail.setText("star@example.com");
+        a.binding.tvVx.setText("lixing");
+        a.binding.tvJieshao.setText("十年占星经验");
+    }
+
+    @Test
+    public void basicInformationIsSubmittedForReview() throws Exception {
+        RenzhengJibenActivity form = apply(uid);
+        fill(form);
+        await(() -> {
+            try {
+                return Stargazers.get(form, "arrayLists1") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        form.binding.btnItemChangzhudi.performClick();
+        latestDialog().findViewById(R.id.picker_time_complete_tv).performClick();
+        String place = form.binding.tvChangzhudi.getText().toString();
+        assertTrue(place.length() > 0);
+        form.binding.btnSure.performClick();
+        await(form::isFinishing);
+        assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
+
+        JSONObject a = backend.store.find("star_applies", "user_id", uid);
+        assertEquals("李星", a.getString("nickname"));
+        assertEquals(1, a.getIntValue("state"));
+        assertTrue(place.contains(a.getString("city")));
+    }
+
+    @Test
+    public void cityIsRequiredReviewIsShownAndApprovalLeadsToCertification() throws Exception {
+        RenzhengJibenActivity form = apply(uid);
+        fill(form);
+        form.binding.btnSure.performClick();
+        assertEquals("请选择常住地!", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store.where("star_applies", r -> true).isEmpty());
+
+        backend.store.insert("star_applies", row("user_id", uid, "state", 1, "nickname", "李星", "mobile", "13700000001",
+                "city", "杭州市", "picarr", "", "time", 0));
+        RenzhengJibenActivity waiting = apply(uid);
+        assertTrue(texts(waiting).contains("您提交的基本信息正在审核中，请您耐心等待"));
+
+        backend.approve(uid);
+        RenzhengJibenActivity passed = apply(uid);
+        Stargazers.next(passed, RenzhengActivity.class);
+    }
+}
