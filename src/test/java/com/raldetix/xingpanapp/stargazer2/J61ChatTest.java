@@ -92,7 +92,7 @@ public class J61ChatTest extends AppTest {
         RecyclerView people = important.binding.rvContent;
         await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().size() == 1);
         Zx.layout(people);
-        assertTrue(texts(people).contains("小明"));
+        assertTrue(String.valueOf(texts(people)) + " rows " + people.getChildCount(), texts(people).contains("小明"));
         people.getChildAt(0).performLongClick();
         latestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().isEmpty());
