@@ -406,6 +406,39 @@ final class AskApi {
             return Backend.ok(d);
         });
 
+        b.on("my/my_question_detail", req -> { // the older detail page (WendaDetailsActivity)
+            JSONObject q = s.find("questions", "all_id", req.get("goods_order_id"));
+            if (q == null || !req.get("user_id").equals(q.getString("user_id"))) {
+                return Backend.fail("问题不存在");
+            }
+            JSONObject d = new JSONObject(true);
+            d.put("create_time", q.getString("create_time"));
+            d.put("goods_order_id", q.getIntValue("all_id"));
+            d.put("order_type", q.getString("type"));
+            d.put("question", q.getString("question"));
+            d.put("typeids", q.getString("all_id"));
+            JSONArray replies = new JSONArray();
+            for (JSONObject a : answersOf(s, q)) {
+                JSONObject star = s.find("stargazers", "stargazer_id", a.getString("stargazer_id"));
+                JSONObject review = reviewOf(s, "answer_id", a.getString("answer_id"));
+                JSONObject r = new JSONObject(true);
+                r.put("question_reply_id", a.getString("answer_id"));
+                r.put("stargazer_id", a.getString("stargazer_id"));
+                r.put("nickname", star == null ? "" : star.getString("nickname"));
+                r.put("avatar", star == null ? "" : star.getString("avatar"));
+                r.put("reply_voice_url", a.getString("voice_url"));
+                r.put("reply_voice_seconds", a.getIntValue("voice_second"));
+                r.put("create_jin", a.getString("create_time"));
+                r.put("da_type", 2);
+                r.put("star_num", review == null ? 0 : review.getIntValue("score"));
+                r.put("content", review == null ? "" : review.getString("content"));
+                r.put("zhui_order", followUp(s, q, a.getString("stargazer_id"), star));
+                replies.add(r);
+            }
+            d.put("reply_arr", replies);
+            return Backend.ok(d);
+        });
+
         // ------------------------------------------------------------------ ratings
         b.on("evaluate/evaluate_star_tag", req -> Backend.ok(s.table("evaluate_tags").get(0)));
         b.on("voice_evaluate/voice_evaluate_find", req -> {

@@ -25,6 +25,7 @@ public class DatiXingpanActivity extends BaseVBActivity<ZxsActDatiXingpanBinding
     public static void actionStart(Context context, DatiDetailBean.DataBean data) {
         Intent intent = new Intent(context, DatiXingpanActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("data", data);
         context.startActivity(intent);
     }
 

@@ -17,7 +17,7 @@ public class DatiDetailBean implements Serializable {
     public String message;
     public DataBean data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public Integer order_type;
         public Integer record_id;
@@ -61,7 +61,7 @@ public class DatiDetailBean implements Serializable {
         /**
          * One planet entry; XingAdapter shows planet_chinese, speed, sign, house_deg and house_id.
          */
-        public static class PlanetBean {
+        public static class PlanetBean implements Serializable {
             /**
              * house_id : 6
              * planet_font : C
@@ -113,7 +113,7 @@ public class DatiDetailBean implements Serializable {
             /**
              * The sign the planet sits in; XingAdapter reads only sign_chinese.
              */
-            public static class SignBean {
+            public static class SignBean implements Serializable {
                 /**
                  * sign_id : 3
                  * sign_chinese : 双子
@@ -133,7 +133,7 @@ public class DatiDetailBean implements Serializable {
                 public Integer sec;
             }
 
-            public static class PlanetAllowDegreeBean {
+            public static class PlanetAllowDegreeBean implements Serializable {
                 /**
                  * planet_number : 1
                  * planet_chinese : 太阳
