@@ -157,8 +157,7 @@ public class WalkTest extends AppTest {
         // launcher -> consent -> main screen as a guest; the chart tile asks for a login
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        @SuppressWarnings("unchecked")
-        Activity welcome = Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
         latestDialog().findViewById(R.id.agreement_agreement).performClick();
         MainActivity guest = next(MainActivity.class);
         home(guest).binding.llXingpan.performClick();
