@@ -79,7 +79,7 @@ public class J17CreateProfileTest extends AppTest {
     }
 
     /** The custom-place path of a place picker: name, degrees and minutes, west/south as asked. */
-    static void customPlace(String name, String lonDu, String lonFen, boolean west, String latDu, String latFen) {
+    public static void customPlace(String name, String lonDu, String lonFen, boolean west, String latDu, String latFen) {
         latestDialog().findViewById(R.id.btn_didian).performClick();
         AddressZidingyiActivity custom = Charts.next(AddressZidingyiActivity.class);
         ((EditText) custom.findViewById(R.id.ed_address_name)).setText(name);

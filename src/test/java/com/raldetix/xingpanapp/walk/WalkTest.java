@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.chart.J17CreateProfileTest;
 import com.raldetix.xingpanapp.aui.LoginActivity;
 import com.raldetix.xingpanapp.aui.LoginRegisterActivity;
 import com.raldetix.xingpanapp.aui.MainActivity;
@@ -183,10 +184,11 @@ public class WalkTest extends AppTest {
         add.binding.edName.setText("小星");
         add.binding.btnBirthday.performClick();
         latestDialog().findViewById(R.id.dialog_datetime_complete_tv).performClick();
+        // places through the app's own custom-place screen (AMap's search server can't be had)
         add.binding.btnChushengdi.performClick();
-        latestDialog().findViewById(R.id.picker_time_complete_tv).performClick();
+        J17CreateProfileTest.customPlace("北京", "116", "24", false, "39", "54");
         add.binding.btnAddress.performClick();
-        latestDialog().findViewById(R.id.picker_time_complete_tv).performClick();
+        J17CreateProfileTest.customPlace("北京", "116", "24", false, "39", "54");
         add.binding.btnSure.performClick();
         await(() -> texts(latestDialog().getWindow().getDecorView()).contains("添加成功"));
         latestDialog().dismiss();
