@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.raldetix.xingpanapp.server.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,15 @@ public abstract class AppTest {
             {"com.raldetix.xingpanapp.event.EventMainModel", "instance"},
             {"com.raldetix.xingpanapp.utils.SpUtil", "sInstance"},
             {"com.blankj.utilcode.util.SPStaticUtils", "sDefaultSPUtils"},
+            // players, recorders and timers that keep the screen (and the state) of the test that made them
+            {"com.raldetix.xingpanapp.utils.luyin.PlayUtils", "instance"},
+            {"com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil", "sInstance"},
+            {"com.raldetix.xingpanapp.utils.luyin.AudioRecorderEx", "sInstance"},
+            {"com.raldetix.xingpanapp.im.shiyan.MyAudioRecordManager", "instance"},
+            {"com.raldetix.xingpanapp.utils.TimerManager", "sInstance"},
+            {"com.raldetix.xingpanapp.utils.picker.PickerViewTool", "instance"},
+            {"com.raldetix.xingpanapp.push.NotificationUtil", "instance"},
+            {"com.raldetix.xingpanapp.utils.custom.swipe_menu.SwipeMenuLayout", "sOpened"},
     };
 
     @Before
@@ -71,6 +81,77 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Lets the answers to this test's requests still on their way arrive, in this test: the next
+     * test's sandbox would otherwise get them on its main looper (and its backend store the
+     * requests), which a new process never does.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        stopTimers();
+        answered(System.currentTimeMillis() + 15000);
+    }
+
+    /**
+     * Ends the RxJava timers the screens started (the auto-scrolling lists tick every millisecond
+     * on a pool thread and post to the main looper): the test never closes its screens, so they
+     * would tick on into the later tests, scrolling old windows and running frames in their
+     * sandbox. The pools are started afresh for the next test once their threads have ended.
+     */
+    private static void stopTimers() throws InterruptedException {
+        io.reactivex.schedulers.Schedulers.shutdown();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("RxComputationThreadPool") || t.getName().startsWith("RxCachedThreadScheduler")
+                    || t.getName().startsWith("RxNewThreadScheduler") || t.getName().startsWith("RxSingleScheduler")) {
+                t.join(15000);
+            }
+        }
+        io.reactivex.schedulers.Schedulers.start();
+    }
+
+    /** Whether none of the app's requests (its API calls, its downloads) is on its way. */
+    private static boolean quiet() {
+        try {
+            okhttp3.Dispatcher[] dispatchers = {
+                    com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher(),
+                    ((okhttp3.OkHttpClient) field(null, "com.raldetix.xingpanapp.utils.DownloadUtil", "CLIENT").get(null)).dispatcher(),
+            };
+            for (okhttp3.Dispatcher d : dispatchers) {
+                if (d.runningCallsCount() + d.queuedCallsCount() > 0) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until every request the app made has been answered and the answer handled. */
+    private static void answered(long end) {
+        while (true) {
+            ShadowLooper.idleMainLooper(); // an answer is handed to the main looper before its call ends
+            if (quiet()) {
+                ShadowLooper.idleMainLooper();
+                if (quiet()) {
+                    return; // (handling the answers asked nothing more)
+                }
+            }
+            pause(end);
+        }
+    }
+
+    private static void pause(long end) {
+        if (System.currentTimeMillis() > end) {
+            throw new AssertionError("timed out waiting");
+        }
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A field of the object (or a static field of the named class), made accessible. */
     private static Field field(Object owner, String className, String name) throws Exception {
         Field f = (owner != null ? owner.getClass() : Class.forName(className)).getDeclaredField(name);
@@ -78,22 +159,20 @@ public abstract class AppTest {
         return f;
     }
 
-    /** Runs the main looper until the condition holds (answers from the backend come back on it). */
+    /**
+     * Runs the main looper until the condition holds (answers from the backend come back on it),
+     * then until the answers to all requests made so far have arrived, so that what follows does
+     * not race with a late one.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
+                answered(end);
                 return;
             }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(end);
         }
     }
 

@@ -79,6 +79,7 @@ public class J61ChatTest extends AppTest {
             return texts(list).containsAll(java.util.List.of("小明", "在吗？想问问感情"));
         });
 
+        Zx.layout(conversations(chats)); // the window's own layout may have come after the one above
         conversations(chats).getChildAt(0).performClick();
         MyConversationActivity talk = Zx.next(main, MyConversationActivity.class);
         await(() -> texts(talk).contains("在吗？想问问感情"));
