@@ -72,6 +72,10 @@ public class StartApp extends AppTest {
         root.draw(canvas);
         if (dialog != null) {
             View d = dialog.getWindow().getDecorView();
+            // laid out again at its content's own size, as the window manager would place it
+            d.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.AT_MOST));
+            d.layout(0, 0, d.getMeasuredWidth(), d.getMeasuredHeight());
             canvas.drawColor(0x80000000);
             canvas.save();
             canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
