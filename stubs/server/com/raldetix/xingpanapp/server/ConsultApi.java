@@ -123,7 +123,7 @@ final class ConsultApi {
                 "discriptions", str(st, "discription"), "voice_url", str(st, "voice_url"),
                 "voice_seconds", st.getIntValue("voice_seconds"), "zuan_price", str(st, "zuan_price"),
                 "mai_count", String.valueOf(maiCount(s, st)), "congye", years(st),
-                "good_ping", st.getIntValue("good_ping"), "good_lv", goodLv(s, st),
+                "good_ping", st.getIntValue("good_ping"), "good_lv", goodLv(s, st).replace("%", ""),
                 "free_minute", st.getIntValue("free_minute"), "total_free_minutes", st.getLongValue("free_minute"),
                 "line_status", st.getIntValue("online") == 1 ? 0 : 1, "has_qt_cpn", 0,
                 "can_lian", st.getIntValue("can_lian"), "is_star", st.getIntValue("is_star"), "is_hot", st.getIntValue("is_hot"),
