@@ -189,6 +189,13 @@ final class AccountApi {
 
     /** A new account: no profile yet (is_new 1), an empty wallet, the user role. */
     static JSONObject newUser(Store s, String mobile, String password, String nickname, String openid) {
+        JSONObject u = account(s, mobile, password, nickname, openid);
+        MineApi.notice(s, u.getString("user_id"), 2, "欢迎加入", "注册成功，快去创建自己的档案吧", "");
+        return u;
+    }
+
+    /** The account row of a new user, stored. */
+    static JSONObject account(Store s, String mobile, String password, String nickname, String openid) {
         String id = String.valueOf(s.nextId());
         JSONObject u = new JSONObject(true);
         u.put("user_id", id);
@@ -214,9 +221,7 @@ final class AccountApi {
         u.put("user_fans_set", 0);
         u.put("intro", "");
         u.put("create_time", Clock.now());
-        s.insert("users", u);
-        MineApi.notice(s, id, 2, "欢迎加入", "注册成功，快去创建自己的档案吧", "");
-        return u;
+        return s.insert("users", u);
     }
 
     /** LoginBean's data. */

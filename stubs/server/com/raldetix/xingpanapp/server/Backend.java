@@ -8,6 +8,7 @@
 package com.raldetix.xingpanapp.server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -91,6 +92,11 @@ public class Backend {
 
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** A test's own account, the row registration makes (password 123456, no welcome notice). */
+    public JSONObject newUser(String mobile, String nickname) {
+        return AccountApi.account(store, mobile, "123456", nickname, "");
     }
 
     /** A test's own approval of a stargazer application (the backend's staff would give it). */

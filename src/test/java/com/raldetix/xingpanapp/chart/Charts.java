@@ -20,22 +20,8 @@ final class Charts {
 
     /** A new account in the backend, logged in the way the app's login stores it. */
     static String login(Backend backend) {
-        String uid = String.valueOf(backend.store.nextId());
-        JSONObject u = new JSONObject(true);
-        u.put("user_id", uid);
-        u.put("username", "1380000" + uid);
-        u.put("nickname", "用户" + uid);
-        u.put("avatar", "");
-        u.put("sex", "1");
-        u.put("constellation", "");
-        u.put("is_vip", 0);
-        u.put("zuan_integral", 0);
-        u.put("free_minute", 0);
-        u.put("stargazer_state", 0);
-        u.put("stargazer_id", "");
-        u.put("rongyun_token", "token_user_" + uid);
-        u.put("is_new", 1);
-        backend.store.insert("users", u);
+        String uid = String.valueOf(backend.store.nextId() + 1);
+        backend.newUser("1380000" + uid, "用户" + uid);
         CommonAppConfig.getInstance().setLoginInfo(uid, "token_user_" + uid);
         return uid;
     }

@@ -31,24 +31,10 @@ abstract class ConsultTest extends AppTest {
 
     /** A user in the backend's store with this wallet balance, logged in as the login screen does. */
     static JSONObject loggedIn(int balance) {
-        String id = String.valueOf(backend.store.nextId());
-        JSONObject u = new JSONObject(true);
-        u.put("user_id", id);
-        u.put("username", "1380000" + String.format("%04d", Integer.parseInt(id) % 10000));
-        u.put("password", "123456");
-        u.put("nickname", "小白");
-        u.put("avatar", "");
-        u.put("sex", "1");
-        u.put("constellation", "");
-        u.put("is_vip", 0);
+        JSONObject u = backend.newUser("1380000" + String.format("%04d", (backend.store.nextId() + 1) % 10000), "小白");
+        String id = u.getString("user_id");
         u.put("zuan_integral", balance);
-        u.put("free_minute", 0);
-        u.put("stargazer_state", 0);
-        u.put("stargazer_id", "");
-        u.put("rongyun_token", "token_user_" + id);
         u.put("is_new", 0);
-        u.put("message_red", 0);
-        backend.store.insert("users", u);
         com.raldetix.xingpanapp.base.CommonAppContext.getInstance().initRongyun(); // as after the consent dialog
         CommonAppConfig.getInstance().setLoginInfo(id, u.getString("rongyun_token"));
         RongIM.connect(u.getString("rongyun_token"), null);

@@ -38,28 +38,9 @@ final class Home {
 
     /** A user row as the backend's registration makes it. */
     static JSONObject user(Backend backend, String nickname) {
-        String id = String.valueOf(backend.store.nextId());
-        JSONObject u = new JSONObject(true);
-        u.put("user_id", id);
-        u.put("username", "1380000" + String.format("%04d", Integer.parseInt(id) % 10000));
-        u.put("password", "123456");
-        u.put("nickname", nickname);
-        u.put("avatar", "");
-        u.put("sex", "1");
-        u.put("constellation", "");
-        u.put("is_vip", 0);
-        u.put("vip_end_time", "");
-        u.put("zuan_integral", 0);
-        u.put("free_minute", 0);
-        u.put("stargazer_state", 0);
-        u.put("stargazer_id", "");
-        u.put("rongyun_token", "token_user_" + id);
-        u.put("srongyun_token", "");
-        u.put("is_new", 1);
-        u.put("openid", "");
-        u.put("message_red", 0);
+        JSONObject u = backend.newUser("1380000" + String.format("%04d", (backend.store.nextId() + 1) % 10000), nickname);
         u.put("create_time", "2026-12-01 09:00:00");
-        return backend.store.insert("users", u);
+        return u;
     }
 
     /** What the app's login stores. */

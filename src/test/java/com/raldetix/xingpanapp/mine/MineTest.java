@@ -27,24 +27,10 @@ abstract class MineTest extends AppTest {
 
     /** A registered user with an own profile, logged in the way LoginActivity stores it. */
     protected JSONObject loginUser(String nickname) {
-        uid = String.valueOf(backend.store.nextId());
-        JSONObject u = new JSONObject(true);
-        u.put("user_id", uid);
-        u.put("username", "1380000" + uid);
-        u.put("nickname", nickname);
-        u.put("avatar", "");
-        u.put("sex", "1");
+        uid = String.valueOf(backend.store.nextId() + 1);
+        JSONObject u = backend.newUser("1380000" + uid, nickname);
         u.put("constellation", "白羊座");
-        u.put("vip_end_time", "");
-        u.put("stargazer_id", "");
-        u.put("srongyun_token", "");
-        u.put("is_vip", 0);
-        u.put("zuan_integral", 0);
-        u.put("free_minute", 0);
-        u.put("stargazer_state", 0);
-        u.put("rongyun_token", "token_user_" + uid);
-        u.put("is_message", 1);
-        backend.store.insert("users", u);
+        u.put("is_new", 0);
         JSONObject p = new JSONObject(true);
         p.put("profile_id", String.valueOf(backend.store.nextId()));
         p.put("user_id", uid);

@@ -45,33 +45,10 @@ final class Stargazers {
 
     /** A registered user, as AccountApi keeps one. */
     static String newUser(Backend b, String mobile, String nickname) {
-        String id = String.valueOf(b.store.nextId());
-        JSONObject u = new JSONObject(true);
-        u.put("user_id", id);
-        u.put("username", mobile);
-        u.put("password", "123456");
-        u.put("nickname", nickname);
-        u.put("avatar", "");
-        u.put("sex", "1");
-        u.put("constellation", "");
-        u.put("is_vip", 0);
-        u.put("vip_end_time", "");
-        u.put("free_minute", 0);
-        u.put("openid", "");
-        u.put("message_red", 0);
-        u.put("is_message", 1);
-        u.put("user_attention_set", 0);
-        u.put("user_fans_set", 0);
-        u.put("create_time", "2026-12-01 08:00:00");
-        u.put("zuan_integral", 0);
-        u.put("stargazer_state", 0);
-        u.put("stargazer_id", "");
-        u.put("rongyun_token", "token_user_" + id);
-        u.put("srongyun_token", "");
+        JSONObject u = b.newUser(mobile, nickname);
         u.put("is_new", 0);
-        u.put("intro", "");
-        b.store.insert("users", u);
-        return id;
+        u.put("create_time", "2026-12-01 08:00:00");
+        return u.getString("user_id");
     }
 
     /** What the app stores after a user's login. */

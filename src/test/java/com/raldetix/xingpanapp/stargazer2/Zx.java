@@ -24,28 +24,10 @@ final class Zx {
 
     /** A user account in the backend's store; returns its user_id. */
     static String user(Backend b, String mobile, String nickname) {
-        String id = String.valueOf(b.store.nextId());
-        JSONObject u = new JSONObject(true);
-        u.put("user_id", id);
-        u.put("username", mobile);
-        u.put("password", "123456");
-        u.put("nickname", nickname);
-        u.put("avatar", "");
-        u.put("sex", "1");
-        u.put("constellation", "");
-        u.put("is_vip", 0);
-        u.put("vip_end_time", "");
-        u.put("zuan_integral", 0);
-        u.put("free_minute", 0);
-        u.put("stargazer_state", 0);
-        u.put("stargazer_id", "");
-        u.put("rongyun_token", "token_user_" + id);
-        u.put("srongyun_token", "");
+        JSONObject u = b.newUser(mobile, nickname);
         u.put("is_new", 0);
-        u.put("intro", "");
         u.put("create_time", "2024-01-01 10:00:00");
-        b.store.insert("users", u);
-        return id;
+        return u.getString("user_id");
     }
 
     /** A user whose stargazer application the backend approved; returns {user_id, stargazer_id}. */
