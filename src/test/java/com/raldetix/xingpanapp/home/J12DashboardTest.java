@@ -133,6 +133,23 @@ public class J12DashboardTest extends AppTest {
                 org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void seededDiceQuestionOpensWithItsDiceAndAnswer() throws Exception {
+        MainActivity main = Home.main();
+        FragTabBinding b = Home.home(main).binding;
+        BaseQuickAdapter<?, ?> feed = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
+        await(() -> feed.getData().size() == 2);
+        assertEquals("这段感情还有机会吗？", ((QuestionDataBean) feed.getData().get(0)).question);
+        Home.layout(b.getRoot());
+        Home.clickRow(b.recyclerView, 0);
+        QuestionActivity detail = Home.next(main, QuestionActivity.class);
+        await(() -> "天秤座".contentEquals(detail.binding.touziTv1.getText()));
+        assertEquals("第七宫", detail.binding.touziTv2.getText().toString());
+        assertEquals("水星", detail.binding.touziTv3.getText().toString());
+        Home.layout(detail.binding.recyclerView);
+        assertTrue(texts(detail.binding.recyclerView).contains("骰子先生"));
+    }
+
     private void question(JSONObject user, int type, int paid, String privacy, String text) {
         JSONObject q = new JSONObject(true);
         q.put("all_id", backend.store.nextId());

@@ -1,6 +1,7 @@
 package com.raldetix.xingpanapp.stargazer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -85,7 +86,7 @@ public class J51AnswerTest extends AppTest {
         dati.binding.root.findViewById(R.id.btn_record).performClick();
         dati.binding.root.findViewById(R.id.btn_confirm).performClick();
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store.where("answers", a -> true).isEmpty());
+        assertNull(backend.store.find("answers", "all_id", question));
 
         // 弃答: confirm, and the question is open to all stargazers again
         dati.binding.include.tvTitleRight.performClick();
