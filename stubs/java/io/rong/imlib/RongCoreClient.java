@@ -71,7 +71,8 @@ public class RongCoreClient {
 
     /**
      * No server can be reached, so the token is not checked remotely: an empty token fails with
-     * RC_CONN_TOKEN_INCORRECT; any other one connects, and the token itself is the user id.
+     * RC_CONN_TOKEN_INCORRECT; any other one connects as the user id it was issued for, which the
+     * backend writes into the token as "token_" + id ("token_user_12" connects as "user_12").
      * Callbacks come on the main thread, after this call returns.
      */
     public void connect(String token, RongIMClient.ConnectCallback callback) {
@@ -83,7 +84,7 @@ public class RongCoreClient {
             if (callback != null) main.post(() -> callback.onError(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
             return;
         }
-        final String userId = token.trim();
+        final String userId = token.trim().startsWith("token_") ? token.trim().substring("token_".length()) : token.trim();
         synchronized (this) {
             currentUserId = userId;
             status = RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED;

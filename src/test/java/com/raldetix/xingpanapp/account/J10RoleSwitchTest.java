@@ -41,7 +41,7 @@ public class J10RoleSwitchTest extends AccountTest {
         await(() -> next(settings) != null);
         assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", CommonAppConfig.getInstance().getShenfen());
-        assertEquals(star.getString("srongyun_token"), RongCoreClient.getInstance().getCurrentUserId());
+        assertEquals("stargazer_" + star.getString("stargazer_id"), RongCoreClient.getInstance().getCurrentUserId());
         MainZXActivity zx = started(settings, MainZXActivity.class);
 
         // the stargazer's mine tab -> account -> back to the user side
@@ -59,7 +59,7 @@ public class J10RoleSwitchTest extends AccountTest {
         await(() -> next(account) != null);
         assertEquals(MainActivity.class.getName(), next(account));
         assertEquals("1", CommonAppConfig.getInstance().getShenfen());
-        assertEquals(star.getString("rongyun_token"), RongCoreClient.getInstance().getCurrentUserId());
+        assertEquals("user_" + star.getString("user_id"), RongCoreClient.getInstance().getCurrentUserId());
     }
 
     @Test

@@ -15,7 +15,7 @@ final class Asker {
         JSONObject u = backend.newUser("1380000" + id.substring(id.length() - 4), "用户" + id);
         u.put("zuan_integral", balance);
         u.put("is_new", 0);
-        CommonAppConfig.getInstance().setLoginInfo(id, "token_" + id);
+        CommonAppConfig.getInstance().setLoginInfo(id, u.getString("rongyun_token"));
         return u;
     }
 

@@ -9,8 +9,10 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.raldetix.xingpanapp.AppTest;
+import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.wode.wenda.QuickQuestionActivity;
 import com.raldetix.xingpanapp.aui.wode.wenda.WendaSelectActivity;
+import com.raldetix.xingpanapp.base.CommonAppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +46,8 @@ public class J26QuickQuestionTest extends AppTest {
     @Test
     public void quickQuestionIsStoredAndPricesAreNext() {
         JSONObject u = Asker.login(backend, 0);
+        Robolectric.buildActivity(MainActivity.class).setup(); // the home tab stores the box's limit
+        await(() -> CommonAppConfig.getInstance().getQqInputNum() > 0);
         Intent next = ask(open());
         assertEquals(WendaSelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("ti_type"));

@@ -73,6 +73,10 @@ public class J33PrivateChatTest extends ConsultTest {
         send(chat, "我的事业运怎么样？");
         await(() -> shown(chat).contains("我的事业运怎么样？"));
         assertEquals("您可以发4条私信，关注后可再发5条", chat.binding.tvMsg.getText().toString());
+        List<UiMessage> messages = fragment(chat, ChatFragment.class).getMessages();
+        UiMessage sent = messages.get(messages.size() - 1);
+        assertEquals("user_" + uid, sent.getMessage().getSenderUserId()); // the id the login token was issued for
+        await(() -> sent.getUserInfo() != null && "小白".equals(sent.getUserInfo().getName()));
 
         RongExtension ext = fragment(chat, ChatFragment.class).getRongExtension();
         int plugin = 0;

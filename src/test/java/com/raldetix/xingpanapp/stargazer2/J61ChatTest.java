@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.aui.fragment.ChatFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MsgZxChatFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MsgZxRenFragment;
@@ -83,6 +85,15 @@ public class J61ChatTest extends AppTest {
         conversations(chats).getChildAt(0).performClick();
         MyConversationActivity talk = Zx.next(main, MyConversationActivity.class);
         await(() -> texts(talk).contains("在吗？想问问感情"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // the input panel is wired then
+        ChatFragment reply = (ChatFragment) talk.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChatFragment).findFirst().get();
+        View panel = reply.getRongExtension().getInputPanel().getRootView();
+        ((EditText) panel.findViewById(R.id.edit_btn)).setText("你好，请说");
+        panel.findViewById(R.id.input_panel_send_btn).performClick();
+        await(() -> texts(talk).contains("你好，请说"));
+        // sent as the stargazer the IM token was issued for
+        assertEquals("stargazer_" + me[1], reply.getMessages().get(reply.getMessages().size() - 1).getMessage().getSenderUserId());
 
         talk.binding.rlRight.performClick();
         await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
