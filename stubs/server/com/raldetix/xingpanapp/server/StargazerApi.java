@@ -265,6 +265,11 @@ public final class StargazerApi {
         return row("fenzhong", minutes, "cishu", calls.size(), "money", earned(s, sid, "voice", from, to).toPlainString());
     }
 
+    /** Reviews of 1 or 2 stars. */
+    private static int low(List<JSONObject> reviews) {
+        return (int) reviews.stream().filter(r -> r.getIntValue("score") <= 2).count();
+    }
+
     private static JSONObject level(Store s, int lv) {
         JSONObject l = s.find("star_levels", "lian_level", lv);
         return l == null ? new JSONObject() : l;
@@ -426,8 +431,9 @@ public final class StargazerApi {
             String month = today.substring(0, 7) + "-01";
             String lastMonthEnd = daysAgo(Integer.parseInt(today.substring(8)));
             String lastMonth = lastMonthEnd.substring(0, 7) + "-01";
-            return Backend.ok(row("nickname", str(st, "nickname"), "avatar", str(st, "avatar"), "good_lv", ConsultApi.goodLv(s, st),
-                    "xinyong", "100", "today_ti", String.valueOf(answers(s, sid, today, today).size()),
+            return Backend.ok(row("nickname", str(st, "nickname"), "avatar", str(st, "avatar"),
+                    "good_lv", ConsultApi.goodLv(s, st).replace("%", ""), "xinyong", "100",
+                    "today_ti", String.valueOf(answers(s, sid, today, today).size()),
                     "yesterday_ti", String.valueOf(answers(s, sid, daysAgo(1), daysAgo(1)).size()),
                     "shouyi_week", earned(s, sid, null, daysAgo(6), today).toPlainString(),
                     "shouyi_month", earned(s, sid, null, month, today).toPlainString(),
@@ -780,12 +786,23 @@ public final class StargazerApi {
             if (st == null) {
                 return Backend.fail("达人不存在");
             }
+            // from the stargazer's reviews: per kind of answered question the stars are the mean score, the
+            // credit 100 less 10 for each low review (1 or 2 stars); the safety points, the same over every review
+            List<JSONObject> reviews = s.where("reviews", r -> str(r, "stargazer_id").equals(str(st, "stargazer_id")));
             JSONObject d = row("stargazer_deng_level", st.getIntValue("lian_level"), "lian_level", st.getIntValue("lian_level"),
-                    "anquan_integral", 100);
-            for (String k : new String[]{"xingpan", "shaizi", "taluo", "kuaiwen"}) {
-                d.put(k + "_xing", 5);
-                d.put(k + "_xinyong", "100");
-                d.put(k + "_show", 1);
+                    "anquan_integral", Math.max(0, 100 - 10 * low(reviews)));
+            String[] kinds = {"kuaiwen", "shaizi", "taluo", "xingpan"}; // by orderType
+            for (int t = 0; t < kinds.length; t++) {
+                List<JSONObject> rs = new ArrayList<>();
+                for (JSONObject r : reviews) {
+                    JSONObject q = s.find("questions", "all_id", str(r, "all_id"));
+                    if (q != null && orderType(q) == t) {
+                        rs.add(r);
+                    }
+                }
+                d.put(kinds[t] + "_xing", (int) Math.round(rs.stream().mapToInt(r -> r.getIntValue("score")).average().orElse(0)));
+                d.put(kinds[t] + "_xinyong", String.valueOf(Math.max(0, 100 - 10 * low(rs))));
+                d.put(kinds[t] + "_show", 1);
             }
             return Backend.ok(d);
         });
@@ -813,7 +830,7 @@ public final class StargazerApi {
             JSONObject next = level(s, lv + 1);
             boolean canApply = !next.isEmpty() && done >= next.getIntValue("need_dati");
             return Backend.ok(row("lian_level", lv, "can_lian", st.getIntValue("can_lian"), "zuan_price", str(st, "zuan_price"),
-                    "good_lv", ConsultApi.goodLv(s, st), "lianmai_haopinglv", ConsultApi.goodLv(s, st),
+                    "good_lv", ConsultApi.goodLv(s, st).replace("%", ""), "lianmai_haopinglv", ConsultApi.goodLv(s, st).replace("%", ""),
                     "lianmai_ti", String.valueOf(next.getIntValue("need_dati")), "dati_count", String.valueOf(done),
                     "is_can_shen", canApply ? 1 : 0, "lian_state", st.getIntValue("lian_state")));
         });

@@ -49,6 +49,7 @@ public class J51AnswerTest extends AppTest {
         QaingtiActivity list = Stargazers.next(w.main, QaingtiActivity.class);
         RecyclerView rv = list.binding.rvContent;
         await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("好评率100%  信用分100", list.binding.tvMsg1.getText().toString());
         assertTrue(texts(Stargazers.row(rv, 0)).contains("今年适合结婚吗？"));
         Stargazers.row(rv, 0).findViewById(R.id.tv_answer).performClick();
         DatiActivity dati = Stargazers.next(list, DatiActivity.class);

@@ -18,8 +18,13 @@ public class J56AchievementsTest extends AppTest {
     public void J56_achievementsCountAnswersAndDataFiltersByDate() throws Exception {
         String[] me = Zx.stargazer(backend, "星语");
         String asker = Zx.user(backend, "13800000002", "小明");
-        Zx.answered(backend, me[1], asker, 3, "他还爱我吗？", "10.00", Zx.TODAY + " 09:00:00");
+        String tarot = Zx.answered(backend, me[1], asker, 3, "他还爱我吗？", "10.00", Zx.TODAY + " 09:00:00");
         Zx.answered(backend, me[1], asker, 4, "明天适合出行吗？", "5.00", "2024-03-10 09:00:00");
+        JSONObject review = new JSONObject(true);
+        review.put("stargazer_id", me[1]);
+        review.put("all_id", backend.store.find("answers", "answer_id", tarot).getString("all_id"));
+        review.put("score", 2);
+        backend.store.insert("reviews", review);
         Zx.login(me);
         MainZXActivity main = Zx.start();
         main.binding.btnTabWenda.performClick();
@@ -27,6 +32,12 @@ public class J56AchievementsTest extends AppTest {
         await(() -> "1题".equals(tab.binding.tvTi11.getText().toString()) && "试用".equals(tab.binding.tvLevelMain.getText().toString()));
         assertEquals("塔罗1题", tab.binding.tvTi13.getText().toString());
         assertEquals("10.00元", tab.binding.tvTi1Money.getText().toString());
+        // stars, credit and safety points from the reviews: the tarot answer's 2 stars
+        assertEquals("LV2", tab.binding.tvLevel3.getText().toString());
+        assertEquals("90", tab.binding.tvFen3.getText().toString());
+        assertEquals("LV0", tab.binding.tvLevel1.getText().toString());
+        assertEquals("100", tab.binding.tvFen1.getText().toString());
+        assertEquals("90分", tab.binding.tvSafetyPoints.getText().toString());
 
         tab.binding.btnAllData.performClick();
         AllDataActivity data = Zx.next(main, AllDataActivity.class);
@@ -49,6 +60,7 @@ public class J56AchievementsTest extends AppTest {
         ChengjiuLevelActivity level = Zx.next(main, ChengjiuLevelActivity.class);
         await(() -> "不可申请调整连麦价格".equals(level.binding.btnTiaozheng.getText().toString()));
         assertEquals("您所处的等级为试用，连麦金额为5元", level.binding.tvZuan.getText().toString());
+        assertEquals("需满足好评率100%（当前：100%）", level.binding.tvHaoping.getText().toString());
 
         JSONObject st = backend.store.find("stargazers", "stargazer_id", me[1]);
         st.put("wenti_count", 20); // the answers level 2 asks for
