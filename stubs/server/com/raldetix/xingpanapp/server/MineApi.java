@@ -9,6 +9,8 @@ package com.raldetix.xingpanapp.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -439,9 +441,10 @@ final class MineApi {
         }
     }
 
-    /** Adds (or with a negative amount takes) 星钻 to the user's balance and logs it. */
+    /** Adds (or with a negative amount takes) 星钻 to the user's balance, kept to two places, and logs it. */
     static void wallet(Store s, JSONObject u, double amount, int type, String title, String aboutId) {
-        u.put("zuan_integral", u.getDoubleValue("zuan_integral") + amount);
+        u.put("zuan_integral", BigDecimal.valueOf(u.getDoubleValue("zuan_integral")).add(BigDecimal.valueOf(amount))
+                .setScale(2, RoundingMode.HALF_UP).doubleValue());
         s.insert("wallet_logs", row("id", String.valueOf(s.nextId()), "user_id", u.getString("user_id"), "title", title, "amount", amount,
                 "type", type, "about_id", aboutId, "create_time", Clock.now()));
     }
@@ -514,9 +517,9 @@ final class MineApi {
                 "read", 0, "create_time", Clock.now()));
     }
 
-    /** Whole amounts as "12", others as "12.5". */
+    /** Whole amounts as "12", others to two places at most ("12.5", "1.35"). */
     static String num(double d) {
-        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+        return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** Days of VIP left (0 when none or over; the flags are cleared then). */

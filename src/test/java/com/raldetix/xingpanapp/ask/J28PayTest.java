@@ -67,7 +67,7 @@ public class J28PayTest extends AppTest {
 
     @Test
     public void quickQuestionIsPaidFromTheWallet() {
-        JSONObject u = Asker.login(backend, 100);
+        JSONObject u = Asker.login(backend, 15);
         QuickQuestionActivity quick = J26QuickQuestionTest.open();
         WendaSelectActivity select = prices(J26QuickQuestionTest.ask(quick));
         RecyclerView rows = select.binding.rvContent;
@@ -79,18 +79,24 @@ public class J28PayTest extends AppTest {
         JSONObject order = backend.store.table("orders").get(0);
         assertEquals(14.85, order.getDoubleValue("amount"), 0.001);
         assertTrue(texts(pay).contains("限时优惠14.85"));
-        assertTrue(texts(pay).contains("钱包余额：100.0"));
+        assertTrue(texts(pay).contains("钱包余额：15.0"));
         pay.binding.btnSure.performClick();
         await(pay::isFinishing);
 
         assertEquals(1, order.getIntValue("status"));
-        assertEquals(85.15, u.getDoubleValue("zuan_integral"), 0.001);
+        assertEquals(0.15, u.getDoubleValue("zuan_integral"), 0.001);
         assertEquals(1, backend.store.find("questions", "all_id", order.getString("ref")).getIntValue("paid"));
         assertTrue(select.isFinishing());
         Dialog done = latestDialog();
         assertTrue(done.isShowing());
         done.findViewById(R.id.btn_sure).performClick();
         assertEquals(WendaActivity.class.getName(), shadowOf(quick).getNextStartedActivity().getComponent().getClassName());
+
+        // the next order's pay page shows what is left, kept to two places
+        JSONObject q = diceQuestion(u);
+        WendaSelectActivity.actionStart(RuntimeEnvironment.getApplication(), "2", q.getString("all_id"), "1");
+        WendaPayActivity next = order(prices(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertTrue(texts(next).toString(), texts(next).contains("钱包余额：0.15"));
     }
 
     @Test

@@ -29,10 +29,10 @@ public class J41WalletTest extends MineTest {
 
     @Test
     public void rechargeIsUnpaidUntilPaidThenShowsInBalanceAndStatement() {
-        loginUser("小星");
+        loginUser("小星").put("zuan_integral", 0.56); // left from a question paid before
         MainActivity main = main();
         WalletActivity wallet = wallet(main);
-        assertEquals("0", wallet.binding.tvXingzanNum.getText().toString());
+        assertEquals("0.56", wallet.binding.tvXingzanNum.getText().toString());
 
         rowView(wallet.binding.rvContent, 0).performClick(); // the 6 yuan tier
         wallet.binding.btnWx.performClick();
@@ -44,7 +44,7 @@ public class J41WalletTest extends MineTest {
 
         backend.markPaid(order.getString("order_number"));
         WalletActivity again = wallet(main);
-        assertEquals("7", again.binding.tvXingzanNum.getText().toString()); // 6 + 1 for the first recharge
+        assertEquals("7.56", again.binding.tvXingzanNum.getText().toString()); // 6 + 1 for the first recharge, kept to two places
 
         again.binding.include.tvTitleRight.performClick();
         WalletMingxiActivity statement = next(again, WalletMingxiActivity.class);
