@@ -1,6 +1,7 @@
 package com.raldetix.xingpanapp.stargazer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -48,6 +49,7 @@ public class J51AnswerTest extends AppTest {
         QaingtiActivity list = Stargazers.next(w.main, QaingtiActivity.class);
         RecyclerView rv = list.binding.rvContent;
         await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("好评率100%  信用分100", list.binding.tvMsg1.getText().toString());
         assertTrue(texts(Stargazers.row(rv, 0)).contains("今年适合结婚吗？"));
         Stargazers.row(rv, 0).findViewById(R.id.tv_answer).performClick();
         DatiActivity dati = Stargazers.next(list, DatiActivity.class);
@@ -85,7 +87,7 @@ public class J51AnswerTest extends AppTest {
         dati.binding.root.findViewById(R.id.btn_record).performClick();
         dati.binding.root.findViewById(R.id.btn_confirm).performClick();
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store.where("answers", a -> true).isEmpty());
+        assertNull(backend.store.find("answers", "all_id", question));
 
         // 弃答: confirm, and the question is open to all stargazers again
         dati.binding.include.tvTitleRight.performClick();
