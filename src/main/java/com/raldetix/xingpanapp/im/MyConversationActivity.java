@@ -1120,8 +1120,7 @@ public class MyConversationActivity extends BaseVBActivity<AImMainBinding> imple
             case 3:
                 Intent start = new Intent(MyConversationActivity.this, DashangActivity.class);
                 start.putExtra("stargazer_id", stargazer_id);
-                // type is always 3 on this branch, so "reward" carries 3.
-                start.putExtra("reward", type);
+                start.putExtra("reward", true);
                 startActivityForResult(start, 3333);
                 break;
         }

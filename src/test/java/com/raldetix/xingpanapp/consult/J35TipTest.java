@@ -2,12 +2,16 @@ package com.raldetix.xingpanapp.consult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.ZixunDetailActivity;
 import com.raldetix.xingpanapp.aui.dashang.DashangActivity;
 import com.raldetix.xingpanapp.aui.dashang.LiwujiluActivity;
+import com.raldetix.xingpanapp.aui.fragment.ChatFragment;
 import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
+import com.raldetix.xingpanapp.im.MyConversationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -44,5 +48,20 @@ public class J35TipTest extends ConsultTest {
         LiwujiluActivity records = next(LiwujiluActivity.class);
         await(() -> size(records.binding.rvContent) == 1);
         assertTrue(texts(row(records.binding.rvContent, 0)).containsAll(java.util.Arrays.asList("星语老师", "鲜花")));
+    }
+
+    @Test
+    public void giftPickedFromTheChatComesBackToIt() {
+        loggedIn(20);
+        MyConversationActivity chat = J33PrivateChatTest.openChat();
+        fragment(chat, ChatFragment.class).getView().findViewById(R.id.tv_gift).performClick(); // 送礼物
+        android.content.Intent asked = shadowOf(chat).peekNextStartedActivityForResult().intent;
+        DashangActivity tip = next(DashangActivity.class);
+        await(() -> size(tip.binding.rvContent) == 4);
+        row(tip.binding.rvContent, 1).performClick(); // 鲜花
+        assertTrue(tip.isFinishing());
+        shadowOf(chat).receiveResult(asked, shadowOf(tip).getResultCode(), shadowOf(tip).getResultIntent());
+        assertTrue(latestDialog().isShowing());
+        assertTrue(latestDialog().findViewById(R.id.iv_gif) != null);
     }
 }
