@@ -35,7 +35,7 @@ public class J44MyReadingsTest extends MineTest {
                 "amount", 12, "status", 0, "ref", "502"));
 
         MainActivity main = main();
-        CesuanActivity.actionStart(main);
+        mineTab(main).binding.btnTabCesuan.performClick();
         CesuanActivity readings = next(main, CesuanActivity.class);
         await(() -> page(readings, 0).getAdapter().getItemCount() == 2);
         List<String> newest = texts(rowView(page(readings, 0), 0));

@@ -27,6 +27,7 @@ import com.raldetix.xingpanapp.aui.adapter.FollowBean;
 import com.raldetix.xingpanapp.aui.adapter.UserBean;
 import com.raldetix.xingpanapp.aui.bean.CouponTotalBean;
 import com.raldetix.xingpanapp.aui.dashang.LiwujiluActivity;
+import com.raldetix.xingpanapp.aui.wode.CesuanActivity;
 import com.raldetix.xingpanapp.aui.wode.LianmaijiluActivity;
 import com.raldetix.xingpanapp.aui.wode.UserBlackActivity;
 import com.raldetix.xingpanapp.aui.wode.UserFansActivity;
@@ -132,6 +133,7 @@ public class TabWdFragment2 extends BaseVBFragment<FragTabWode2Binding> implemen
         binding.btnTabRuzhu.setOnClickListener(this::onClick);
         binding.btnTabFans.setOnClickListener(this::onClick);
         binding.btnTabBlack.setOnClickListener(this::onClick);
+        binding.btnTabCesuan.setOnClickListener(this::onClick);
         binding.tvGuanzhuMore.setOnClickListener(this::onClick);
         binding.ivOpenVip.setOnClickListener(this::onClick);
         binding.ivSet.setOnClickListener(this::onClick);
@@ -287,6 +289,9 @@ public class TabWdFragment2 extends BaseVBFragment<FragTabWode2Binding> implemen
             case R.id.btn_tab_fans:
                 //粉丝
                 UserFansActivity.actionStart(getContext());
+                break;
+            case R.id.btn_tab_cesuan:
+                CesuanActivity.actionStart(getContext());
                 break;
             case R.id.btn_tab_dangan:
                 //管理档案
