@@ -103,6 +103,14 @@ public abstract class AccountTest extends AppTest {
     /** A logged-in user on the main screen opens settings from the mine tab's gear. */
     protected static SettingActivity settings() {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        mineTab(main).binding.ivSet.performClick();
+        SettingActivity settings = started(main, SettingActivity.class);
+        assertNotNull(settings.getIntent().getSerializableExtra("user_data"));
+        return settings;
+    }
+
+    /** The main screen's mine tab, chosen and filled from my/index. */
+    protected static TabWdFragment2 mineTab(MainActivity main) {
         TabWdFragment2 mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TabWdFragment2) {
@@ -112,10 +120,7 @@ public abstract class AccountTest extends AppTest {
         main.binding.btnTabMine.performClick();
         TabWdFragment2 tab = mine;
         await(() -> tab.binding.tvMianfeiTime.getText().toString().endsWith("分钟"));
-        mine.binding.ivSet.performClick();
-        SettingActivity settings = started(main, SettingActivity.class);
-        assertNotNull(settings.getIntent().getSerializableExtra("user_data"));
-        return settings;
+        return mine;
     }
 
     /** The shown dialog that holds the view, or null. */

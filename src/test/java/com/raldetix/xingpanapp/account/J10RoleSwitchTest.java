@@ -3,6 +3,7 @@ package com.raldetix.xingpanapp.account;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -10,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.SettingActivity;
+import com.raldetix.xingpanapp.azxs.renzheng.RenzhengJibenActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxMineFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.MyAccountActivity;
@@ -18,6 +20,7 @@ import com.raldetix.xingpanapp.base.CommonAppConfig;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.RongCoreClient;
@@ -60,6 +63,24 @@ public class J10RoleSwitchTest extends AccountTest {
         assertEquals(MainActivity.class.getName(), next(account));
         assertEquals("1", CommonAppConfig.getInstance().getShenfen());
         assertEquals(star.getString("rongyun_token"), RongCoreClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void userApprovedSinceLoginSwitchesFromTheApplicationPage() throws Exception {
+        JSONObject user = register("13800000083", "123456");
+        saveLogin(user);
+        String sid = backend.approve(user.getString("user_id"));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        mineTab(main).binding.btnTabRuzhu.performClick(); // 达人入驻
+        await(() -> next(main) != null);
+        RenzhengJibenActivity page = started(main, RenzhengJibenActivity.class);
+        page.binding.btnQiehuan.performClick();
+        Dialog dialog = dialogWith(R.id.btn_sure);
+        ((CheckBox) dialog.findViewById(R.id.checkbox_dr)).setChecked(true);
+        dialog.findViewById(R.id.btn_sure).performClick();
+        await(() -> next(page) != null);
+        assertEquals(MainZXActivity.class.getName(), next(page));
+        assertEquals(sid, CommonAppConfig.getInstance().getStargazer_id());
     }
 
     @Test

@@ -157,6 +157,9 @@ public class TabWdFragment2 extends BaseVBFragment<FragTabWode2Binding> implemen
                     String data = JSON.parseObject(json).getString("data");
                     CommonAppConfig.getInstance().setUserBean(data);
                     mUserBean = JSON.parseObject(data, UserBean.class);
+                    if (mUserBean.stargazer_state == 2) {
+                        CommonAppConfig.getInstance().setStargazerLoginInfo(mUserBean.stargazer_id, mUserBean.srongyun_token);
+                    }
                     // free_minute arrives as a string. Long.parseLong throws on empty or
                     // non-numeric text, before any view is updated.
                     SPUtils.getInstance().put("free_minute", Long.parseLong(mUserBean.free_minute));
