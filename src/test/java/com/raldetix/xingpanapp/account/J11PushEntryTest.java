@@ -1,7 +1,9 @@
 package com.raldetix.xingpanapp.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +31,12 @@ public class J11PushEntryTest extends AccountTest {
         push.setType(1);
         Bundle data = new Bundle();
         data.putSerializable("push_data", push);
+        // an earlier main screen of the process, with its message tab, is gone
+        ActivityController<MainActivity> earlier = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        earlier.get().binding.btnTabMsg.performClick();
+        ShadowLooper.idleMainLooper();
+        earlier.pause().stop().destroy();
         // the push is tapped while the app runs: the main screen gets it as a new intent
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
@@ -37,6 +45,8 @@ public class J11PushEntryTest extends AccountTest {
         ShadowLooper.idleMainLooper();
         controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("push_data", data));
         await(() -> WendaActivity.class.getName().equals(next(main)));
+        shadowOf(main).getNextStartedActivity();
+        assertNull(next(main)); // routed once
         controller.pause().stop().destroy();
     }
 

@@ -54,7 +54,7 @@ public class MsgSysFragment extends BaseVBFragment<FragMsgSysBinding> {
         getData();
 
         //推送进来的
-        EventMainModel.getInstance().pushData.observeForever(pushBean -> {
+        EventMainModel.getInstance().pushData.observe(this, pushBean -> {
 
             switchIntent(pushBean.getType(), String.valueOf(pushBean.getAbout_id()));//跳转到type
         });
