@@ -129,6 +129,12 @@ public class J28PayTest extends AppTest {
         assertTrue(texts(pay).contains("限时优惠7.96(券后)"));
         assertEquals(7.96, backend.store.table("orders").get(0).getDoubleValue("amount"), 0.001);
 
+        JSONObject less = coupon(u, 3, "5");
+        WendaSelectActivity.actionStart(RuntimeEnvironment.getApplication(), "2", diceQuestion(u).getString("all_id"), "1");
+        WendaSelectActivity lessened = prices(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        pickCoupon(lessened, less);
+        assertTrue(texts(lessened.binding.rvContent).contains("4.95"));
+
         JSONObject free = coupon(u, 1, "免费");
         JSONObject q2 = diceQuestion(u);
         WendaSelectActivity.actionStart(RuntimeEnvironment.getApplication(), "2", q2.getString("all_id"), "1");

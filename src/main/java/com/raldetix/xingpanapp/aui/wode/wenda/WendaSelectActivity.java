@@ -331,7 +331,7 @@ public class WendaSelectActivity extends BaseVBActivity<ActWendaSelectBinding> {
                     double discountPrice = 0;
                     // coupon_type 2 is a discount counted in tenths: 30 with coupon_price "8"
                     // gives 30 × 0.8 = 24.00, rounded to two places HALF_UP. Type 3 subtracts a
-                    // fixed amount: 30 − 5 = 25. A result at or below zero becomes "0".
+                    // fixed amount: 30 − 5 = 25.00. A result at or below zero becomes "0".
                     if (coupon_type == 1) {
                         bigDecimal_sub = new BigDecimal(bigDecimal.doubleValue() - bigDecimal.doubleValue());
                     } else if (coupon_type == 2) {
@@ -345,7 +345,7 @@ public class WendaSelectActivity extends BaseVBActivity<ActWendaSelectBinding> {
                     if (coupon_type == 2) {
                         item.money = String.valueOf(discountPrice);
                     } else {
-                        item.money = bigDecimal_sub.doubleValue() > 0 ? bigDecimal_sub.toString() : "0";
+                        item.money = bigDecimal_sub.doubleValue() > 0 ? bigDecimal_sub.setScale(2, RoundingMode.HALF_UP).toString() : "0";
                     }
 
                 }
