@@ -148,9 +148,9 @@ public class NewLuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implem
             if (mRecordFile == null) {
                 return;
             }
-            // Only shows a toast; the upload still goes ahead.
             if (voiceSeconds < 8) {
                 Y.t("录音时间太短");
+                return;
             }
             showProgressDialog();
             MyHttpUtil.upLoadVocie(mRecordFile, new HttpCallback() {

@@ -2,6 +2,7 @@ package com.raldetix.xingpanapp.stargazer;
 
 import static com.raldetix.xingpanapp.stargazer.J49DashboardTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,12 @@ public class J48CertificationTest extends AppTest {
 
         s1.binding.btnLuzhi.performClick();
         LuyinActivity rec = Stargazers.next(a, LuyinActivity.class);
+        rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();
+        rec.binding.flLuyin.findViewById(R.id.btn_next).performClick();
+        await(() -> "录音时间太短".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(rec.isFinishing()); // a 1 s intro is not uploaded
         rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         rec.binding.flLuyin.findViewById(R.id.iv_luzhi).performClick();

@@ -151,6 +151,7 @@ public class LuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implement
             // 8 ticks = 4 seconds.
             if (time < 4 * 2) {
                 Y.t("录音时间太短");
+                return;
             }
 
             if (mRecording) {
