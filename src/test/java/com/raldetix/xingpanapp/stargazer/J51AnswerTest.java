@@ -86,6 +86,14 @@ public class J51AnswerTest extends AppTest {
         dati.binding.root.findViewById(R.id.btn_confirm).performClick();
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.store.where("answers", a -> true).isEmpty());
+        // recorded on to 5 s, the dialog takes it, but the answer needs 8 s
+        dati.binding.root.findViewById(R.id.btn_record).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        dati.binding.root.findViewById(R.id.btn_record).performClick();
+        dati.binding.root.findViewById(R.id.btn_confirm).performClick();
+        dati.binding.flLuyin.findViewById(R.id.btn_next).performClick();
+        await(() -> true);
+        assertTrue(backend.store.where("answers", a -> true).isEmpty());
 
         // 弃答: confirm, and the question is open to all stargazers again
         dati.binding.include.tvTitleRight.performClick();
