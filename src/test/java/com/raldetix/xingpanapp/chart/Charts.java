@@ -3,8 +3,12 @@ package com.raldetix.xingpanapp.chart;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.raldetix.xingpanapp.AppTest;
+import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.server.Backend;
 
@@ -70,5 +74,13 @@ final class Charts {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps the button and returns the title of the option picker it opens. */
+    static String pickerTitle(View button) {
+        button.performClick();
+        AppTest.await(() -> AppTest.latestDialog() != null && AppTest.latestDialog().isShowing()
+                && AppTest.latestDialog().findViewById(R.id.dialog_time_title_tv) != null);
+        return ((TextView) AppTest.latestDialog().findViewById(R.id.dialog_time_title_tv)).getText().toString();
     }
 }

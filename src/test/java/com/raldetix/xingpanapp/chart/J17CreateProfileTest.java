@@ -100,6 +100,7 @@ public class J17CreateProfileTest extends AppTest {
         DanganAddActivity add = openAdd();
         assertEquals("自己", add.binding.edFenlei.getText().toString());
         assertEquals("中国 (UTC+8)", add.binding.edShiqu.getText().toString());
+        assertEquals("时区", Charts.pickerTitle(add.binding.btnShiqu));
 
         add.binding.edName.setText("小明");
         add.binding.btnSexNv.performClick();

@@ -62,6 +62,7 @@ public class J18ManageProfilesTest extends AppTest {
         await(() -> edit.binding.edName.getText().toString().equals("汤姆"));
         assertEquals("1998-12-01 20:00", edit.binding.edBirthday.getText().toString());
         assertEquals("北京市北京市东城区", edit.binding.edChushengdi.getText().toString());
+        assertEquals("时区", Charts.pickerTitle(edit.binding.btnShiqu));
         edit.binding.edName.setText("汤米");
         edit.binding.btnSure.performClick();
         await(() -> texts(latestDialog().getWindow().getDecorView()).contains("修改成功"));

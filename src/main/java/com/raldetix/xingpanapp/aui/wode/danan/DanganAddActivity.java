@@ -395,7 +395,7 @@ public class DanganAddActivity extends BaseVBActivity<ActDananAddBinding> implem
     }
     private void showShiquList() {
         ArrayList<FenleiBean.DataBean.TzBean> tzBeans = new ArrayList<>(shiquList);
-        PickerViewTool.getInstance().showPickerView(mContext, tzBeans, "关系分类", (index, text, obj) -> {
+        PickerViewTool.getInstance().showPickerView(mContext, tzBeans, "时区", (index, text, obj) -> {
             FenleiBean.DataBean.TzBean tzBean = shiquList.get(index);
             shiquId=tzBean.val;
             binding.edShiqu.setText(tzBean.title);

@@ -469,7 +469,7 @@ public class DanganEditActivity extends BaseVBActivity<ActDananAddBinding> imple
 
     private void showShiquList() {
         ArrayList strings = new ArrayList<>(shiquList);
-        PickerViewTool.getInstance().showPickerView(mContext, strings, "关系分类", (options1, option2, v) -> {
+        PickerViewTool.getInstance().showPickerView(mContext, strings, "时区", (options1, option2, v) -> {
             FenleiBean.DataBean.TzBean bean = shiquList.get(options1);
             shiquId = bean.val;
             binding.edShiqu.setText(bean.title);
