@@ -1,4 +1,4 @@
-// Stand-in for RongCloud CallLib (io.rong.calllib): no RTC service can be reached, so a call is made, reported outgoing, then ended (NETWORK_ERROR) through the registered listener.
+// Stand-in for RongCloud CallLib (io.rong.calllib), a host service: a placed call is reported outgoing, then connected (the other side answers at once) and ended on hang-up, through the registered listener; no audio flows.
 // Covers: the client, the current session (null when no call), starting and hanging up a call.
 package io.rong.calllib;
 
@@ -32,30 +32,26 @@ public class RongCallClient {
     }
 
     /**
-     * Makes the session and reports it outgoing; then, since no RTC service answers, reports
-     * onError(NETWORK_UNAVAILABLE) and onCallDisconnected(NETWORK_ERROR) on the main thread and
-     * clears the session. Returns the session.
+     * Makes the session and reports it outgoing; then, on the main thread, reports it connected
+     * (onCallConnected), as when the other side answers. Returns the session.
      */
     public RongCallSession startCall(String targetId, RongCallCommon.CallMediaType mediaType) {
         RongCallSession s = new RongCallSession(UUID.randomUUID().toString(), targetId,
                 RongCoreClient.getInstance().getCurrentUserId(), mediaType);
         session = s;
         if (listener != null) listener.onCallOutgoing(s, null);
-        main.post(() -> end(s, RongCallCommon.CallDisconnectedReason.NETWORK_ERROR, RongCallCommon.CallErrorCode.NETWORK_UNAVAILABLE));
+        main.post(() -> {
+            if (session == s && listener != null) listener.onCallConnected(s, null);
+        });
         return s;
     }
 
+    /** Ends the call: clears the session and reports onCallDisconnected(HANGUP). */
     public void hangUpCall() {
-        if (session != null) end(session, RongCallCommon.CallDisconnectedReason.HANGUP, null);
-    }
-
-    private void end(RongCallSession s, RongCallCommon.CallDisconnectedReason reason, RongCallCommon.CallErrorCode error) {
-        if (session != s) return;
+        RongCallSession s = session;
+        if (s == null) return;
         session = null;
         s.setEndTime(System.currentTimeMillis());
-        if (listener != null) {
-            if (error != null) listener.onError(error);
-            listener.onCallDisconnected(s, reason);
-        }
+        if (listener != null) listener.onCallDisconnected(s, RongCallCommon.CallDisconnectedReason.HANGUP);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RongCloud CallLib (io.rong.calllib): no RTC service can be reached, so a call is made, reported outgoing, then ended (NETWORK_ERROR) through the registered listener.
+// Stand-in for RongCloud CallLib (io.rong.calllib), a host service: a placed call is reported outgoing, then connected (the other side answers at once) and ended on hang-up, through the registered listener; no audio flows.
 // Covers: media types, end reasons, error codes.
 package io.rong.calllib;
 

@@ -34,6 +34,7 @@ public abstract class AppTest {
     private static final String[][] SINGLETONS = {
             {"com.raldetix.xingpanapp.base.CommonAppConfig", "sInstance"},
             {"com.raldetix.xingpanapp.event.EventMainModel", "instance"},
+            {"io.rong.callkit.event.EventViewSingle", "instance"},
             {"com.raldetix.xingpanapp.utils.SpUtil", "sInstance"},
             {"com.blankj.utilcode.util.SPStaticUtils", "sDefaultSPUtils"},
             // players, recorders and timers that keep the screen (and the state) of the test that made them
@@ -48,9 +49,14 @@ public abstract class AppTest {
     };
 
     @Before
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void freshProcess() throws Exception {
         backend.reset();
+        newProcess();
+    }
+
+    /** The app's singletons as a new process has them (a test's other phone starts with this too). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void newProcess() throws Exception {
         for (String[] s : SINGLETONS) {
             Field f = Class.forName(s[0]).getDeclaredField(s[1]);
             f.setAccessible(true);
@@ -70,6 +76,24 @@ public abstract class AppTest {
         Field status = field(im, null, "status");
         status.set(im, Enum.valueOf((Class<Enum>) status.getType(), "UNCONNECTED"));
         ((List<?>) field(null, "io.rong.imlib.RongCoreClient", "receiveListeners").get(null)).clear();
+        // the call kit's event streams (one object per process) and the call stand-in's call
+        Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        for (Field f : io.rong.callkit.event.EventViewModel.class.getDeclaredFields()) {
+            if (androidx.lifecycle.LiveData.class.isAssignableFrom(f.getType())) {
+                f.setAccessible(true);
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) f.get(null);
+                List<androidx.lifecycle.Observer> registered = new ArrayList<>();
+                for (Object e : (Iterable<?>) observers.get(data)) {
+                    registered.add((androidx.lifecycle.Observer) ((Map.Entry<?, ?>) e).getKey());
+                }
+                registered.forEach(data::removeObserver);
+            }
+        }
+        Object calls = field(null, "io.rong.calllib.RongCallClient", "INSTANCE").get(null);
+        field(calls, null, "session").set(calls, null);
+        Object hardware = field(null, "io.rong.imlib.IMLibExtensionModuleManager", "INSTANCE").get(null);
+        field(hardware, null, "resourceBusy").setBoolean(hardware, false);
         Object users = field(null, "io.rong.imkit.userinfo.RongUserInfoManager", "INSTANCE").get(null);
         for (String f : new String[]{"cache", "asked", "observers"}) {
             Object c = field(users, null, f).get(users);

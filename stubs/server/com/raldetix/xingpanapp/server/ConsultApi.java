@@ -1,7 +1,7 @@
 /*
  * Backend stand-in: the user side of consultations (notes/endpoints.md §9, §10): the stargazer lists
- * and detail page, follows/blocks checks, reports, the chat quota, voice-call checks, tips (paid from
- * users.zuan_integral) and the voice moderation calls. Stargazers come from the seed and from
+ * and detail page, follows/blocks checks, reports, the chat quota, voice-call checks, call records and
+ * tips (both paid from users.zuan_integral) and the voice moderation calls. Stargazers come from the seed and from
  * approved applications (StargazerApi.approve).
  */
 package com.raldetix.xingpanapp.server;
@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -368,6 +369,45 @@ final class ConsultApi {
             return Backend.ok(null);
         });
 
+        // a call's record (CallKit): record_start when it connects and record_stop when it ends, each
+        // with the time (s), on the order user_take_voice opened (a gift's free call gets its own);
+        // the time past the claimed gift's free minutes is charged at the stargazer's price per minute
+        b.on("user_voice/record_start", req -> {
+            String uid = strip(req.get("user_id"));
+            String sid = strip(req.get("stargazer_id"));
+            List<JSONObject> open = s.where("voice_orders", v -> str(v, "user_id").equals(uid) && str(v, "stargazer_id").equals(sid) && !v.containsKey("start_time"));
+            String id = String.valueOf(s.nextId());
+            JSONObject v = !open.isEmpty() ? open.get(open.size() - 1) : s.insert("voice_orders", row("voice_order_id", id, "order_number", "V" + id,
+                    "user_id", uid, "stargazer_id", sid, "pay_zuan", "0", "total_time", 0, "create_time", Clock.now()));
+            for (JSONObject g : s.where("songmai", r -> str(r, "user_id").equals(uid) && str(r, "stargazer_id").equals(sid) && r.getIntValue("used") == 1 && !r.containsKey("voice_order_id"))) {
+                g.put("voice_order_id", str(v, "voice_order_id"));
+                v.put("free_minute", g.getIntValue("minute"));
+            }
+            v.put("start_time", Long.parseLong(req.get("time")));
+            return Backend.ok(null);
+        });
+        b.on("user_voice/record_stop", req -> {
+            String uid = strip(req.get("user_id"));
+            String sid = strip(req.get("stargazer_id"));
+            List<JSONObject> on = s.where("voice_orders", v -> str(v, "user_id").equals(uid) && str(v, "stargazer_id").equals(sid) && v.containsKey("start_time") && !v.containsKey("end_time"));
+            if (on.isEmpty()) {
+                return Backend.ok(null); // ended before it connected
+            }
+            JSONObject v = on.get(on.size() - 1);
+            JSONObject u = user(s, uid);
+            JSONObject st = star(s, sid);
+            long seconds = Math.max(0, Long.parseLong(req.get("time")) - v.getLongValue("start_time"));
+            BigDecimal charge = money(st.get("zuan_price")).multiply(BigDecimal.valueOf(Math.max(0, seconds - 60L * v.getIntValue("free_minute"))))
+                    .divide(BigDecimal.valueOf(60), 2, RoundingMode.HALF_UP);
+            v.put("end_time", Long.parseLong(req.get("time")));
+            v.put("total_time", BigDecimal.valueOf(seconds).divide(BigDecimal.valueOf(60), 2, RoundingMode.HALF_UP));
+            v.put("pay_zuan", charge.toPlainString());
+            u.put("zuan_integral", money(u.get("zuan_integral")).subtract(charge));
+            walletLog(s, uid, "连麦" + str(st, "nickname"), charge.negate());
+            StargazerApi.earn(s, sid, "voice", str(v, "voice_order_id"), "连麦：" + str(u, "nickname"), charge.divide(BigDecimal.valueOf(2)));
+            return Backend.ok(row("total_time", v.get("total_time"), "pay_zuan", v.get("pay_zuan")));
+        });
+
         // a free-minute gift sent by the stargazer (voice_songmai rows); valid once
         b.on("voice_songmai/is_songmai", req -> {
             JSONObject g = s.find("songmai", "voice_songmai_id", req.get("voice_songmai_id"));
@@ -379,9 +419,10 @@ final class ConsultApi {
         });
         b.on("voice_songmai/create", req -> {
             String id = String.valueOf(s.nextId());
+            long end = System.currentTimeMillis() / 1000 + 24 * 3600; // to be claimed within a day
             s.insert("songmai", row("voice_songmai_id", id, "user_id", strip(req.get("user_id")),
-                    "stargazer_id", strip(req.get("stargazer_id")), "minute", 5, "used", 0, "create_time", Clock.now()));
-            return Backend.ok(row("voice_songmai_id", id));
+                    "stargazer_id", strip(req.get("stargazer_id")), "minute", 5, "used", 0, "create_time", Clock.now(), "end_time", end));
+            return Backend.ok(row("voice_songmai_id", id, "end_time", end));
         });
 
         b.on("gift_record/gift_record_index", req -> {

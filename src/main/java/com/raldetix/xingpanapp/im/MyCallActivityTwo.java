@@ -1,20 +1,65 @@
 package com.raldetix.xingpanapp.im;
 
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.SurfaceView;
 
+import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.utils.Y;
+import com.raldetix.xingpanapp.utils.http.HttpCallback;
+import com.raldetix.xingpanapp.utils.http.LxsHttpUtil;
 
 import io.rong.callkit.BaseCallActivity;
+import io.rong.callkit.event.EventViewModel;
 import io.rong.calllib.RongCallCommon;
 import io.rong.calllib.RongCallSession;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Call screen built on BaseCallActivity. Every callback forwards to the base class first, so the
  * stock call handling always runs. Some callbacks also call Y.e after that.
  */
 public class MyCallActivityTwo extends BaseCallActivity {
+
+  private final HttpCallback recordCallback = new HttpCallback() {
+    @Override
+    public void onSuccess(String data, String msg) {
+    }
+
+    @Override
+    public void onFinish(String msg) {
+    }
+
+    @Override
+    public void onError(String msg) {
+      Y.e(msg);
+    }
+  };
+
+  /**
+   * The call's record on the server: started when the call connects, stopped when it ends; the
+   * server bills the time between the two.
+   */
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    EventViewModel.INSTANCE.getConnectLiveData().observe(this, targetId -> LxsHttpUtil.notificationServer(record(targetId), recordCallback));
+    EventViewModel.INSTANCE.getDisconnectLiveData().observe(this, pair -> LxsHttpUtil.notificationStopServer(record(pair.targetId), recordCallback));
+  }
+
+  /**
+   * The user, the stargazer ("stargazer_42" -> "42") and the time in seconds on the phone's
+   * monotonic clock, which the server subtracts (the wall clock may be set while calling).
+   */
+  private static Map<String, String> record(String targetId) {
+    Map<String, String> map = new HashMap<>();
+    map.put("user_id", CommonAppConfig.getInstance().getUid());
+    map.put("stargazer_id", targetId.replace("stargazer_", ""));
+    map.put("time", String.valueOf(SystemClock.elapsedRealtime() / 1000));
+    return map;
+  }
 
   /**
    * 发出或者接收呼叫成功

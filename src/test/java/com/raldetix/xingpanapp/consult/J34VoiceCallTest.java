@@ -4,23 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.ZixunDetailActivity;
+import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
+import com.raldetix.xingpanapp.aui.wode.LianmaijiluActivity;
 import com.raldetix.xingpanapp.dialog.ChatNoDialog;
 import com.raldetix.xingpanapp.im.MyCallActivityTwo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 
 /** J34: a voice call from the detail page up to the call screen; the balance and notice checks. */
 public class J34VoiceCallTest extends ConsultTest {
 
     @Test
-    public void callReachesTheCallScreenOnceTheNoticeIsTicked() {
+    public void callOnceTheNoticeIsTickedIsListedWithItsLengthAndCharge() {
         loggedIn(100);
         ZixunDetailActivity d = detail("1");
         d.binding.btnLianmai.performClick();
@@ -34,6 +41,21 @@ public class J34VoiceCallTest extends ConsultTest {
         confirm.findViewById(R.id.iv_bt_bg).performClick();
         MyCallActivityTwo call = next(MyCallActivityTwo.class);
         assertEquals("stargazer_1", call.getIntent().getStringExtra("targetId"));
+
+        await(() -> texts(call).contains("通话中"));
+        idle(130_000); // 2 min 10 s at 10 a minute
+        Button hangUp = (Button) ((ViewGroup) ((ViewGroup) call.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        assertEquals("挂断", hangUp.getText().toString());
+        hangUp.performClick();
+        await(() -> texts(call).contains("通话已结束")); // and the record's stop answered
+        MainActivity main = main();
+        main.binding.btnTabMine.performClick();
+        TabWdFragment2 mine = fragment(main, TabWdFragment2.class);
+        await(() -> "78.33".equals(mine.binding.tvSunValue.getText().toString()));
+        mine.binding.btnTabLianmai.performClick();
+        LianmaijiluActivity history = next(LianmaijiluActivity.class);
+        await(() -> size(history.binding.rvContent) == 1);
+        assertTrue(texts(row(history.binding.rvContent, 0)).containsAll(List.of("00:02:00", "-21.67")));
     }
 
     @Test
