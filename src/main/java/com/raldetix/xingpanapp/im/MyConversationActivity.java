@@ -255,6 +255,38 @@ public class MyConversationActivity extends BaseVBActivity<AImMainBinding> imple
 
             }
         });
+        // A stargazer's 邀请连麦 (FreeAlwaysAvailablePlugin): the server makes the free minutes for
+        // the chat partner, and the AppRTC:gift message carrying their id goes into the
+        // conversation; the user's tap on it claims them (FreeTimeMessageProvider, sendCoupon).
+        EventViewSingle.getInstance().invitationSend.observe(this, invitation -> {
+            String rongId = (String) invitation.get("rongId");
+            Map<String, String> map = new LinkedHashMap<>();
+            map.put("user_id", rongId.replace("user_", ""));
+            map.put("stargazer_id", CommonAppConfig.getInstance().getStargazer_id());
+            LxsHttpUtil.freeCouponGetTime(map, new HttpCallback() {
+                @Override
+                public void onSuccess(String data, String msg) {
+                    JSONObject songmai = JSONObject.parseObject(data).getJSONObject("data");
+                    MyMsgBean bean = new MyMsgBean();
+                    bean.content = "送你5分钟免费连麦，点击领取";
+                    bean.FirstID = map.get("user_id");
+                    bean.SecID = map.get("stargazer_id");
+                    bean.countdownTime = songmai.getString("end_time");
+                    bean.voiceSendId = songmai.getString("voice_songmai_id");
+                    Message message = Message.obtain(rongId, Conversation.ConversationType.PRIVATE, GiftsTimeContent.obtain(bean));
+                    IMCenter.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
+                }
+
+                @Override
+                public void onError(String error) {
+                    Y.t(error);
+                }
+
+                @Override
+                public void onFinish(String result) {
+                }
+            });
+        });
     }
 
     private void init() {

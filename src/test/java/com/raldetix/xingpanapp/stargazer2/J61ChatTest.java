@@ -3,6 +3,7 @@ package com.raldetix.xingpanapp.stargazer2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -14,15 +15,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
+import com.raldetix.xingpanapp.aui.fragment.ChatFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MsgZxChatFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MsgZxRenFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxMsgFragment;
+import com.raldetix.xingpanapp.base.CommonAppConfig;
+import com.raldetix.xingpanapp.base.CommonAppContext;
+import com.raldetix.xingpanapp.im.FreeAlwaysAvailablePlugin;
+import com.raldetix.xingpanapp.im.GiftsTimeContent;
+import com.raldetix.xingpanapp.im.MyCallActivityTwo;
 import com.raldetix.xingpanapp.im.MyConversationActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.model.UiMessage;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
@@ -52,7 +65,7 @@ public class J61ChatTest extends AppTest {
     }
 
     @Test
-    public void J61_userMessageListedOpenedAndUserMarkedImportant() throws Exception {
+    public void J61_userMessageListedOpenedUserMarkedImportantAndInvitedToACall() throws Exception {
         String[] me = Zx.stargazer(backend, "星语");
         String uid = Zx.user(backend, "13800000002", "小明");
         Zx.login(me);
@@ -98,6 +111,38 @@ public class J61ChatTest extends AppTest {
         latestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().isEmpty());
         assertEquals(0, backend.store.table("importants").size());
+
+        // 邀请连麦: free minutes for the user, sent as a gift message...
+        ChatFragment conversation = (ChatFragment) talk.getSupportFragmentManager().findFragmentById(R.id.container);
+        RongExtension board = conversation.getRongExtension();
+        int plugin = 0;
+        while (!(board.getPluginModules().get(plugin) instanceof FreeAlwaysAvailablePlugin)) {
+            plugin++;
+        }
+        board.getPluginItemView(plugin).performClick();
+        await(() -> texts(talk).contains("送你5分钟免费连麦，点击领取"));
+        List<UiMessage> sent = conversation.getMessages();
+        byte[] gift = sent.get(sent.size() - 1).getMessage().getContent().encode();
+
+        // ...that the IM server delivers to the user's phone, where a tap claims them and calls
+        newProcess();
+        ((CommonAppContext) RuntimeEnvironment.getApplication()).initRongyun();
+        CommonAppConfig.getInstance().setShenfen("1");
+        CommonAppConfig.getInstance().setLoginInfo(uid, "token_user_" + uid);
+        RongIM.connect("token_user_" + uid, null);
+        IMCenter.getInstance().receiveMessage(Message.obtain("stargazer_" + me[1], Conversation.ConversationType.PRIVATE, new GiftsTimeContent(gift)));
+        Bundle title = new Bundle();
+        title.putString("title", "星语");
+        MyConversationActivity.actionStart(main, "stargazer_" + me[1], title);
+        MyConversationActivity mine = Zx.next(main, MyConversationActivity.class);
+        await(() -> texts(mine).contains("送你5分钟免费连麦，点击领取"));
+        RecyclerView messages = mine.findViewById(R.id.rc_message_list);
+        Zx.layout(mine.getWindow().getDecorView());
+        ViewGroup row = (ViewGroup) messages.findViewHolderForAdapterPosition(0).itemView; // (the privacy notice came after it)
+        assertTrue(texts(row).contains("送你5分钟免费连麦，点击领取"));
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        MyCallActivityTwo call = Zx.next(mine, MyCallActivityTwo.class);
+        assertEquals("stargazer_" + me[1], call.getIntent().getStringExtra("targetId"));
     }
 
     @Test
