@@ -1,8 +1,8 @@
 /*
  * Backend stand-in: the user side of consultations (notes/endpoints.md §9, §10): the stargazer lists
  * and detail page, follows/blocks checks, reports, the chat quota, voice-call checks, call records and
- * tips (both paid from users.zuan_integral) and the voice moderation calls. Stargazers come from the seed and from
- * approved applications (StargazerApi.approve).
+ * tips (both paid from users.zuan_integral) and the voice moderation calls. Stargazers come from the
+ * seed and from approved applications (StargazerApi.approve).
  */
 package com.raldetix.xingpanapp.server;
 
@@ -376,9 +376,12 @@ final class ConsultApi {
             String uid = strip(req.get("user_id"));
             String sid = strip(req.get("stargazer_id"));
             List<JSONObject> open = s.where("voice_orders", v -> str(v, "user_id").equals(uid) && str(v, "stargazer_id").equals(sid) && !v.containsKey("start_time"));
-            String id = String.valueOf(s.nextId());
-            JSONObject v = !open.isEmpty() ? open.get(open.size() - 1) : s.insert("voice_orders", row("voice_order_id", id, "order_number", "V" + id,
-                    "user_id", uid, "stargazer_id", sid, "pay_zuan", "0", "total_time", 0, "create_time", Clock.now()));
+            JSONObject v = open.isEmpty() ? null : open.get(open.size() - 1);
+            if (v == null) {
+                String id = String.valueOf(s.nextId());
+                v = s.insert("voice_orders", row("voice_order_id", id, "order_number", "V" + id, "user_id", uid, "stargazer_id", sid,
+                        "pay_zuan", "0", "total_time", 0, "create_time", Clock.now()));
+            }
             for (JSONObject g : s.where("songmai", r -> str(r, "user_id").equals(uid) && str(r, "stargazer_id").equals(sid) && r.getIntValue("used") == 1 && !r.containsKey("voice_order_id"))) {
                 g.put("voice_order_id", str(v, "voice_order_id"));
                 v.put("free_minute", g.getIntValue("minute"));

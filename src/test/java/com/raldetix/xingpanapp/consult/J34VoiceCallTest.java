@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 
-/** J34: a voice call from the detail page up to the call screen; the balance and notice checks. */
+/** J34: a voice call from the detail page, connected and hung up, then listed under 连麦记录 (J36) with its length and charge; the balance and notice checks. */
 public class J34VoiceCallTest extends ConsultTest {
 
     @Test

@@ -40,7 +40,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** J61: the stargazer's chats with users and the "important people" list. */
+/** J61: the stargazer's chats with users, the "important people" list and the call invitation (邀请连麦). */
 public class J61ChatTest extends AppTest {
 
     private static RecyclerView conversations(MsgZxChatFragment chat) {
