@@ -10,7 +10,7 @@ import com.raldetix.xingpanapp.AppTest;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J49: the stargazer's home tab: header, badges from what users did, rankings, the grab switch. */
+/** J49: the stargazer's home tab: header, badges from what users did, rankings and their tabs, the grab switch. */
 public class J49DashboardTest extends AppTest {
     @Before
     public void fresh() throws Exception {
@@ -32,6 +32,14 @@ public class J49DashboardTest extends AppTest {
         assertEquals("1", w.home.binding.countPinglun.getText().toString());
         assertEquals("1", w.home.binding.countLainmai.getText().toString());
         await(() -> "星语老师".contentEquals(w.home.binding.tvBang1.getText()));
+
+        // the rankings switch to connect-mic and back to answering, each tab underlined when picked
+        w.home.binding.llLianmai.performClick();
+        assertEquals(View.VISIBLE, w.home.binding.llLianmai.getChildAt(1).getVisibility());
+        assertEquals(View.INVISIBLE, w.home.binding.llDati.getChildAt(1).getVisibility());
+        w.home.binding.llDati.performClick();
+        assertEquals(View.VISIBLE, w.home.binding.llDati.getChildAt(1).getVisibility());
+        assertEquals("星语老师", w.home.binding.tvBang1.getText().toString());
 
         // grabbing is on for a new stargazer; the switch turns it off on the backend
         assertEquals(View.VISIBLE, w.home.binding.ivSel.getVisibility());
