@@ -147,6 +147,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
 
         });
         ((ActZhanxingshi2Binding) binding).btnTabChat.setOnClickListener(v -> clickChat());
+        ((ActZhanxingshi2Binding) binding).btnTabPingjia.setOnClickListener(v -> clickPingjia());
         ((ActZhanxingshi2Binding) binding).btnLianmai.setOnClickListener(v -> {
             VoiceKt.check_voice(this, stargazer_id);
         });
@@ -398,6 +399,9 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         ((ActZhanxingshi2Binding) binding).lineTabChat.setVisibility(View.GONE);
         ((ActZhanxingshi2Binding) binding).rvPingjia.setVisibility(View.VISIBLE);
         ((ActZhanxingshi2Binding) binding).rvLianmai.setVisibility(View.GONE);
+        // The tab loads the first page again in place of the list, not after it.
+        page = 0;
+        stargazerPings = null;
         getPing();
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -62,6 +63,20 @@ public class J32ConsultantDetailTest extends ConsultTest {
         menu(d, 2); // 分享
         assertTrue(latestDialog() instanceof ShareDialog);
         assertTrue(latestDialog().isShowing());
+    }
+
+    @Test
+    public void reviewsTabShowsTheStargazersReviews() {
+        JSONObject u = loggedIn(0);
+        backend.store.insert("reviews", new JSONObject(true).fluentPut("id", "r1").fluentPut("user_id", u.getString("user_id"))
+                .fluentPut("stargazer_id", "1").fluentPut("score", 5).fluentPut("tags", "").fluentPut("content", "讲得很清楚")
+                .fluentPut("reply", "谢谢").fluentPut("hidden", 0).fluentPut("create_time", "2026-12-01 10:00"));
+        ZixunDetailActivity d = detail("1");
+        d.binding.btnTabPingjia.performClick();
+        await(() -> size(d.binding.rvPingjia) == 1);
+        assertEquals(View.VISIBLE, d.binding.rvPingjia.getVisibility());
+        assertEquals(View.GONE, d.binding.rvLianmai.getVisibility());
+        assertTrue(texts(row(d.binding.rvPingjia, 0)).containsAll(java.util.Arrays.asList("讲得很清楚", "谢谢", "星语老师")));
     }
 
     @Test
