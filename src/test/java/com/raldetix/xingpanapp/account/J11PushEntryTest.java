@@ -35,7 +35,7 @@ public class J11PushEntryTest extends AccountTest {
         ActivityController<MainActivity> earlier = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         earlier.get().binding.btnTabMsg.performClick();
-        ShadowLooper.idleMainLooper();
+        await(() -> true); // its requests answered, as a user who sees it load
         earlier.pause().stop().destroy();
         // the push is tapped while the app runs: the main screen gets it as a new intent
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
