@@ -265,9 +265,37 @@ public final class StargazerApi {
         return row("fenzhong", minutes, "cishu", calls.size(), "money", earned(s, sid, "voice", from, to).toPlainString());
     }
 
-    /** Reviews of 1 or 2 stars. */
-    private static int low(List<JSONObject> reviews) {
-        return (int) reviews.stream().filter(r -> r.getIntValue("score") <= 2).count();
+    /** The stargazer's reviews, of every question or of the questions that [kind] takes. */
+    private static List<JSONObject> reviews(Store s, String sid, Predicate<JSONObject> kind) {
+        return s.where("reviews", r -> {
+            JSONObject q = kind == null ? null : s.find("questions", "all_id", str(r, "all_id"));
+            return str(r, "stargazer_id").equals(sid) && (kind == null || q != null && kind.test(q));
+        });
+    }
+
+    /** The credit the reviews leave: 100 less 10 for each low review (1 or 2 stars). */
+    private static int credit(List<JSONObject> reviews) {
+        return Math.max(0, 100 - 10 * (int) reviews.stream().filter(r -> r.getIntValue("score") <= 2).count());
+    }
+
+    private static String credit(Store s, String sid, Predicate<JSONObject> kind) {
+        return String.valueOf(credit(reviews(s, sid, kind)));
+    }
+
+    private static Predicate<JSONObject> ofType(int orderType) {
+        return q -> orderType(q) == orderType;
+    }
+
+    /** A chart question asked on a synastry: its chart (or the question) names a second profile, or a fate match. */
+    private static boolean synastry(Store s, JSONObject q) {
+        JSONObject rec = chartRecord(s, q);
+        return orderType(q) == 3 && (!str(rec == null ? q : rec, "fu_profile_id").isEmpty() || !str(q, "yuanfen_record_id").isEmpty());
+    }
+
+    /** The review of the answer's question to its stargazer, or null. */
+    private static JSONObject review(Store s, JSONObject answer) {
+        return s.where("reviews", r -> str(r, "all_id").equals(str(answer, "all_id"))
+                && str(r, "stargazer_id").equals(str(answer, "stargazer_id"))).stream().findFirst().orElse(null);
     }
 
     private static JSONObject level(Store s, int lv) {
@@ -361,8 +389,9 @@ public final class StargazerApi {
             String sid = str(st, "stargazer_id");
             String lv = ConsultApi.goodLv(s, st);
             return Backend.ok(row("nickname", str(st, "nickname"), "avatar", str(st, "avatar"), "intro", str(st, "intro"),
-                    "good_lv", lv, "xingpan_xinyong", "100", "kuaiwen_xinyong", "100", "shaizi_xinyong", "100",
-                    "kapai_xinyong", "100", "hepan_xinyong", "100",
+                    "good_lv", lv, "xingpan_xinyong", credit(s, sid, ofType(3)), "kuaiwen_xinyong", credit(s, sid, ofType(0)),
+                    "shaizi_xinyong", credit(s, sid, ofType(1)), "kapai_xinyong", credit(s, sid, ofType(2)),
+                    "hepan_xinyong", credit(s, sid, q -> synastry(s, q)),
                     "huiping_count", s.where("reviews", r -> str(r, "stargazer_id").equals(sid) && str(r, "reply").isEmpty()).size(),
                     "red_visit", s.where("visits", r -> str(r, "stargazer_id").equals(sid) && r.getIntValue("seen") == 0).size(),
                     "red_miss", s.where("misses", r -> str(r, "stargazer_id").equals(sid) && r.getIntValue("seen") == 0).size(),
@@ -432,7 +461,7 @@ public final class StargazerApi {
             String lastMonthEnd = daysAgo(Integer.parseInt(today.substring(8)));
             String lastMonth = lastMonthEnd.substring(0, 7) + "-01";
             return Backend.ok(row("nickname", str(st, "nickname"), "avatar", str(st, "avatar"),
-                    "good_lv", ConsultApi.goodLv(s, st).replace("%", ""), "xinyong", "100",
+                    "good_lv", ConsultApi.goodLv(s, st).replace("%", ""), "xinyong", credit(s, sid, null),
                     "today_ti", String.valueOf(answers(s, sid, today, today).size()),
                     "yesterday_ti", String.valueOf(answers(s, sid, daysAgo(1), daysAgo(1)).size()),
                     "shouyi_week", earned(s, sid, null, daysAgo(6), today).toPlainString(),
@@ -637,9 +666,10 @@ public final class StargazerApi {
             for (JSONObject a : answers(s, sid, req.get("start_date"), req.get("end_date"))) {
                 JSONObject q = s.find("questions", "all_id", str(a, "all_id"));
                 int t = q == null ? 0 : orderType(q);
+                JSONObject rv = review(s, a);
                 rows.add(0, row("question_reply_id", a.getIntValue("answer_id"), "order_id", a.getIntValue("all_id"),
                         "question", str(q, "question"), "type", t, "type_title", TYPE_TITLES[t], "get_money", str(a, "get_money"),
-                        "get_jingyan", "0", "get_xinyong", "0", "get_star", "0", "month_time", str(a, "create_time").substring(5, 10),
+                        "get_jingyan", "0", "get_xinyong", "0", "get_star", rv == null ? "0" : str(rv, "score"), "month_time", str(a, "create_time").substring(5, 10),
                         "create_time", str(a, "create_time")));
             }
             return Backend.ok(Store.page(rows, page(req), 10));
@@ -652,8 +682,7 @@ public final class StargazerApi {
                 return Backend.fail("回答不存在");
             }
             JSONObject st = star(s, str(a, "stargazer_id"));
-            JSONObject rv = s.where("reviews", r -> str(r, "all_id").equals(str(q, "all_id"))
-                    && str(r, "stargazer_id").equals(str(a, "stargazer_id"))).stream().findFirst().orElse(null);
+            JSONObject rv = review(s, a);
             int t = orderType(q);
             JSONObject reply = row("id", a.getIntValue("answer_id"), "stargazer_id", str(a, "stargazer_id"),
                     "nickname", str(st, "nickname"), "avatar", str(st, "avatar"), "reply_voice_url", str(a, "voice_url"),
@@ -788,20 +817,14 @@ public final class StargazerApi {
             }
             // from the stargazer's reviews: per kind of answered question the stars are the mean score, the
             // credit 100 less 10 for each low review (1 or 2 stars); the safety points, the same over every review
-            List<JSONObject> reviews = s.where("reviews", r -> str(r, "stargazer_id").equals(str(st, "stargazer_id")));
+            String sid = str(st, "stargazer_id");
             JSONObject d = row("stargazer_deng_level", st.getIntValue("lian_level"), "lian_level", st.getIntValue("lian_level"),
-                    "anquan_integral", Math.max(0, 100 - 10 * low(reviews)));
+                    "anquan_integral", credit(reviews(s, sid, null)));
             String[] kinds = {"kuaiwen", "shaizi", "taluo", "xingpan"}; // by orderType
             for (int t = 0; t < kinds.length; t++) {
-                List<JSONObject> rs = new ArrayList<>();
-                for (JSONObject r : reviews) {
-                    JSONObject q = s.find("questions", "all_id", str(r, "all_id"));
-                    if (q != null && orderType(q) == t) {
-                        rs.add(r);
-                    }
-                }
+                List<JSONObject> rs = reviews(s, sid, ofType(t));
                 d.put(kinds[t] + "_xing", (int) Math.round(rs.stream().mapToInt(r -> r.getIntValue("score")).average().orElse(0)));
-                d.put(kinds[t] + "_xinyong", String.valueOf(Math.max(0, 100 - 10 * low(rs))));
+                d.put(kinds[t] + "_xinyong", String.valueOf(credit(rs)));
                 d.put(kinds[t] + "_show", 1);
             }
             return Backend.ok(d);

@@ -8,6 +8,7 @@ import com.raldetix.xingpanapp.azxs.AllDataActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.ChengjiuLevelActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxChengjiuFragment;
+import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxHomeFragment;
 
 import org.junit.Test;
 
@@ -38,6 +39,7 @@ public class J56AchievementsTest extends AppTest {
         assertEquals("LV0", tab.binding.tvLevel1.getText().toString());
         assertEquals("100", tab.binding.tvFen1.getText().toString());
         assertEquals("90分", tab.binding.tvSafetyPoints.getText().toString());
+        assertEquals("90", Zx.tab(main, TabZxHomeFragment.class).binding.tvFenTaluo.getText().toString()); // the home agrees
 
         tab.binding.btnAllData.performClick();
         AllDataActivity data = Zx.next(main, AllDataActivity.class);

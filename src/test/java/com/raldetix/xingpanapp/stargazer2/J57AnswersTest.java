@@ -46,7 +46,7 @@ public class J57AnswersTest extends AppTest {
         RecyclerView list = answers.binding.recyclerView;
         await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         Zx.layout(list);
-        assertTrue(texts(list).containsAll(java.util.List.of("他还爱我吗？", "来自卡牌", "赚:¥10.00")));
+        assertTrue(texts(list).containsAll(java.util.List.of("他还爱我吗？", "来自卡牌", "赚:¥10.00", "获得星级:1  信用:+0  经验:+0")));
 
         list.getChildAt(0).findViewById(R.id.ll).performClick();
         MyAnswerDetailsNewActivity detail = Zx.next(answers, MyAnswerDetailsNewActivity.class);
