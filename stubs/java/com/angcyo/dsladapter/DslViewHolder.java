@@ -98,14 +98,12 @@ public class DslViewHolder extends RecyclerView.ViewHolder {
         setVisibility(id, visible ? View.VISIBLE : View.GONE);
     }
 
-    /** INVISIBLE. */
-    public void invisible(@IdRes int id) {
-        invisible(id, true);
-    }
-
-    /** INVISIBLE when [invisible] is true, VISIBLE otherwise. */
-    public void invisible(@IdRes int id, boolean invisible) {
-        setVisibility(id, invisible ? View.INVISIBLE : View.VISIBLE);
+    /**
+     * VISIBLE when [visible] is true, INVISIBLE otherwise (keeping its room): every caller passes the
+     * condition under which the view is to be seen.
+     */
+    public void invisible(@IdRes int id, boolean visible) {
+        setVisibility(id, visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void setVisibility(int id, int visibility) {

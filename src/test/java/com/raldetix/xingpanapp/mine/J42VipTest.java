@@ -1,6 +1,7 @@
 package com.raldetix.xingpanapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -36,8 +37,12 @@ public class J42VipTest extends MineTest {
         MainActivity main = main();
         VipCenterActivity vip = vipCenter(main, 4); // user, packages, payment, agreement
 
+        assertFalse(texts(rowView(vip.binding.rvLayout, 0)).contains("续费")); // no days left before joining
         RecyclerView goods = rowView(vip.binding.rvLayout, 1).findViewById(R.id.rv_layout);
-        assertTrue(texts(rowView(goods, 1)).contains("季度会员"));
+        // each card's discount label; 立返 only on a card that returns something
+        assertTrue(texts(rowView(goods, 0)).contains("限时6折"));
+        assertFalse(texts(rowView(goods, 0)).contains("立返0"));
+        assertTrue(texts(rowView(goods, 1)).containsAll(List.of("季度会员", "限时5折", "立返5")));
         rowView(goods, 1).performClick();
         assertTrue(texts(rowView(vip.binding.rvLayout, 2)).contains("￥45"));
         rowView(vip.binding.rvLayout, 2).findViewById(R.id.layout_pay).performClick();
@@ -50,8 +55,10 @@ public class J42VipTest extends MineTest {
         backend.markPaid(vipOrders().get(0).getString("order_number"));
         VipCenterActivity member = vipCenter(main, 2); // user and agreement: nothing left to buy
         View top = rowView(member.binding.rvLayout, 0);
-        assertEquals("90", ((android.widget.TextView) top.findViewById(R.id.tv_day_value)).getText().toString());
+        assertTrue(texts(top).containsAll(List.of("90", "续费")));
         assertEquals(View.VISIBLE, top.findViewById(R.id.ic_vipx).getVisibility());
+        top.findViewById(R.id.btn_xunfei).performClick(); // 续费 brings back the cards and the pay row
+        assertTrue(texts(rowView(member.binding.rvLayout, 2)).contains("立即支付"));
         assertEquals(5, user().getIntValue("zuan_integral")); // the package gives 5 back
     }
 }
