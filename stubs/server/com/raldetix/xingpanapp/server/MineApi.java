@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -327,7 +328,7 @@ final class MineApi {
             String uid = req.get("user_id");
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject e : s.where("exchange_cards", e -> uid.equals(e.getString("user_id")))) {
-                JSONObject r = new JSONObject(e);
+                JSONObject r = new JSONObject(new LinkedHashMap<>(e)); // a copy: the stored row keeps its user_id
                 r.remove("user_id");
                 rows.add(0, r);
             }

@@ -144,7 +144,7 @@ class ExchangeActivity : BaseVBActivity<ActExchangeBinding>() {
                                 }
                             }
                         }
-                        dslAdapter.resetItem(items)
+                        if (page == 1) dslAdapter.resetItem(items) else dslAdapter.addLastItem(items)
                     }else{
                         // A null record list shows a single no-data placeholder in place of all
                         // rows.

@@ -3,6 +3,7 @@ package com.raldetix.xingpanapp.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.raldetix.xingpanapp.R;
@@ -13,8 +14,10 @@ import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
 import com.raldetix.xingpanapp.aui.wode.coupon.CouponActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** J43: a seeded redeem code turns into coupons once; the coupon list and the records show them. */
 public class J43CouponsRedeemTest extends MineTest {
@@ -77,6 +80,30 @@ public class J43CouponsRedeemTest extends MineTest {
         awaitToast("兑换码不存在");
         assertEquals("NOSUCHCODE", ex.binding.etInput.getText().toString());
         assertTrue(backend.store.table("coupons").isEmpty());
+    }
+
+    @Test
+    public void moreRecordsAreAddedBelowTheFirstPage() {
+        loginUser("小星");
+        for (int i = 1; i <= 11; i++) { // a page holds 10
+            backend.store.insert("exchange_cards", row("exchange_card_id", (int) backend.store.nextId(),
+                    "user_id", uid, "card_number", "XPCODE" + i, "use_time", "2026-12-01 10:00:00"));
+        }
+        MainActivity main = main();
+        ExchangeActivity ex = exchange(main, mineTab(main));
+        await(() -> ex.binding.rvList.getAdapter().getItemCount() == 10); // loaded on opening
+        later();
+        clickRightTitle(ex);
+        await(() -> ex.binding.smartRefresh.getVisibility() == View.VISIBLE && ex.binding.rvList.getAdapter().getItemCount() == 10);
+        ex.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ex.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        ex.binding.smartRefresh.autoLoadMore();
+        await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return ex.binding.rvList.getAdapter().getItemCount() == 11;
+        });
+        assertTrue(texts(rowView(ex.binding.rvList, 10)).contains("XPCODE1")); // the oldest, last
     }
 
     private static void clickRightTitle(ExchangeActivity ex) {
