@@ -100,6 +100,8 @@ public class JiugongActivity extends BaseVBActivity<ActJiugongBinding> {
         // new screen.
         EventMainModel.getInstance().xingpangUpData.observe(this, danganItemBean -> {
             profile_id = danganItemBean.profile_id;
+            bitmap = null;
+            ShotShareUtil.getInstance().clean();
             getData();
         });
 
@@ -111,8 +113,8 @@ public class JiugongActivity extends BaseVBActivity<ActJiugongBinding> {
     private Bitmap bitmap = null;
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         if (bitmap != null) {
             bitmap.recycle();
             bitmap = null;
@@ -124,8 +126,8 @@ public class JiugongActivity extends BaseVBActivity<ActJiugongBinding> {
         // The share views switched on by showShare need time to be laid out before llShare is
         // drawn into a bitmap, so capture waits 500 ms.
         new Handler().postDelayed(() -> {
-            // A bitmap from an earlier share is reused; onPause recycles it and clears the field,
-            // so the next share captures the view again.
+            // A bitmap from an earlier share is reused; switching chart clears the field and the
+            // message ShotShareUtil keeps, so the next share captures the view again.
             if (bitmap==null){
                 bitmap = ConvertUtils.view2Bitmap(binding.llShare);
             }
@@ -231,7 +233,8 @@ public class JiugongActivity extends BaseVBActivity<ActJiugongBinding> {
     }
 
     private void sharePicture(int index) {
-        ShotShareUtil.getInstance().sharePicture(bitmap, index);
+        // ShotShareUtil recycles the bitmap it is given, and the dialog still shows this one.
+        ShotShareUtil.getInstance().sharePicture(bitmap.copy(bitmap.getConfig(), false), index);
     }
 
     private void dasren() {
