@@ -46,7 +46,7 @@ public class LoginActivity extends BaseVBActivity<ActLoginBinding> {
     public static void actionStart(Context context, int type) {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 
@@ -344,6 +344,14 @@ public class LoginActivity extends BaseVBActivity<ActLoginBinding> {
             public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     private void selectMmOrYzm() {

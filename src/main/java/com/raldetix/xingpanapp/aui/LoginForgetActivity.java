@@ -149,4 +149,11 @@ public class LoginForgetActivity extends BaseVBActivity<ActLoginForgetBinding> {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
 }

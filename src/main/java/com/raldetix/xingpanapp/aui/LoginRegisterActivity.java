@@ -256,4 +256,12 @@ public class LoginRegisterActivity extends BaseVBActivity<ActLoginRegisterBindin
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
 }
