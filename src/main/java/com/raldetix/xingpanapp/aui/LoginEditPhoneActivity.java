@@ -110,6 +110,7 @@ public class LoginEditPhoneActivity extends BaseVBActivity<ActEditPhoneBinding> 
             Y.t("请输入新手机号验证码");
             return;
         }
+        showProgressDialog();
         MyHttpUtil.changeMobile(phoneYuan, phone, codeYuan, code, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -129,4 +130,14 @@ public class LoginEditPhoneActivity extends BaseVBActivity<ActEditPhoneBinding> 
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount1 != null) {
+            timeCount1.cancel();
+        }
+        if (timeCount2 != null) {
+            timeCount2.cancel();
+        }
+        super.onDestroy();
+    }
 }
