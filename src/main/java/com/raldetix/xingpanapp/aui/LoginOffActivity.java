@@ -75,7 +75,7 @@ public class LoginOffActivity extends BaseVBActivity<ActLoginOffBinding> {
     }
 
     private void sendCode() {
-        // No progress dialog and no error message here: onError and onFinish do nothing, so a
+        // No progress dialog here: onError shows the message and onFinish does nothing, so a
         // failed request leaves the timer unstarted.
         MyHttpUtil.sendCode(phone, "8", new HttpCallback() {
             @Override
@@ -86,7 +86,7 @@ public class LoginOffActivity extends BaseVBActivity<ActLoginOffBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override
@@ -152,5 +152,13 @@ public class LoginOffActivity extends BaseVBActivity<ActLoginOffBinding> {
                 dismissProgressDialog();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 }
