@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.adapter.QiandaoAdapter;
 import com.raldetix.xingpanapp.aui.bean.QiandaoBean;
@@ -141,7 +142,9 @@ public class QiandaoActivity extends BaseVBActivity<ActQiandaoBinding> {
 
             @Override
             public void onError(String msg) {
-
+                data = null;
+                adapter.setNewInstance(null);
+                ToastUtils.showShort(msg);
             }
 
             @Override
