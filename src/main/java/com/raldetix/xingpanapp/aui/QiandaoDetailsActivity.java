@@ -158,6 +158,7 @@ public class QiandaoDetailsActivity extends BaseVBActivity<ActQiandaoDetailsBind
         if (arrBean != null && arrBean.reason != null) {
             imgAdapter.setSelect(arrBean.img_id);
             setImg(arrBean.img_id);
+            id = arrBean.img_id;
         }
     }
 
@@ -279,6 +280,7 @@ public class QiandaoDetailsActivity extends BaseVBActivity<ActQiandaoDetailsBind
 
             @Override
             public void onError(String message) {
+                Y.t(message);
             }
 
             @Override

@@ -83,6 +83,11 @@ public class J15CheckInTest extends AppTest {
         // opening today's entry again shows the reasons picked
         QiandaoDetailsActivity again = openDetails(calendar);
         assertEquals(2, again.binding.rvTop.getAdapter().getItemCount());
+        // and submitting it untouched updates the entry with the saved mood
+        again.binding.btnSure.performClick();
+        await(again::isFinishing);
+        assertEquals("心情已更新", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backend.store.find("signs", "key", u.getString("user_id") + "@" + LocalDate.now()).getIntValue("img_id"));
     }
 
     @Test
