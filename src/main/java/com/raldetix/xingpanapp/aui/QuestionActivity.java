@@ -151,6 +151,9 @@ public class QuestionActivity extends BaseVBActivity<ActMyAnswerDetailsNewBindin
         WtHttpUtil.myAllDetail(question_reply_id + "", new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (adapter == null) {
+                    return;
+                }
                 ReplyDatailsBean bean = JSON.parseObject(data, ReplyDatailsBean.class);
                 QuestionActivity.this.data = bean.data;
                 // type is kept apart from data because woyewen and initData branch on it.
@@ -222,7 +225,7 @@ public class QuestionActivity extends BaseVBActivity<ActMyAnswerDetailsNewBindin
                 CouponTotalBean bean = JSON.parseObject(data, CouponTotalBean.class);
                 // Only code 200 updates the adapter. Other codes and request errors leave the
                 // previous total as it was.
-                if (bean.code == 200) {
+                if (bean.code == 200 && adapter != null) {
                     adapter.setZhuiTotal(bean.data.zhui_total);
                 }
             }
