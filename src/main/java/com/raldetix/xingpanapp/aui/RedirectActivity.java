@@ -23,7 +23,7 @@ public class RedirectActivity extends BaseVBActivity<ActBankBinding> {
 
     // 页面跳转
     public static void actionStart(Context context) {
-        Intent intent = new Intent(context, BankActivity.class);
+        Intent intent = new Intent(context, RedirectActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
