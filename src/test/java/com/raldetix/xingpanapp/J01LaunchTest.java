@@ -1,25 +1,33 @@
 package com.raldetix.xingpanapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.raldetix.xingpanapp.aui.LoginActivity;
 import com.raldetix.xingpanapp.aui.MainActivity;
+import com.raldetix.xingpanapp.aui.WelcomeActivity;
 import com.raldetix.xingpanapp.aui.fragment.TabHomeFragment;
+import com.raldetix.xingpanapp.base.CommonAppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J01: launch, consent, and the main screen for a guest. */
 public class J01LaunchTest extends AppTest {
@@ -67,6 +75,29 @@ public class J01LaunchTest extends AppTest {
     public void declinedConsentClosesTheApp() throws Exception {
         Activity welcome = launch();
         latestDialog().findViewById(R.id.agreement_cancel).performClick();
+        assertTrue(welcome.isFinishing());
+    }
+
+    private static void mobileData(boolean on) {
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setDataEnabled(on);
+    }
+
+    @Test
+    public void loginButtonWorksAfterConsentWhenOneKeyLoginFails() throws Exception {
+        CommonAppConfig.getInstance().setShenfen("2"); // stargazer role kept, no login saved
+        mobileData(true);
+        WelcomeActivity welcome = (WelcomeActivity) launch();
+        latestDialog().findViewById(R.id.agreement_agreement).performClick();
+        ShadowLooper.idleMainLooper(); // one-key login is unavailable here: the launch screen stays
+        assertNull(shadowOf(welcome).peekNextStartedActivity());
+        assertFalse(welcome.isFinishing());
+
+        mobileData(false);
+        welcome.binding.btnLogin.performClick();
+        // one-key login without mobile data hands over to the login screen
+        await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
 }

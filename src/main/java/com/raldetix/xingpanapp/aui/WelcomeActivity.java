@@ -44,6 +44,7 @@ public class WelcomeActivity extends BaseVBActivity<AActHuanyingBinding> {
                 ServiceSettings.updatePrivacyAgree(this, true);
                 CommonAppContext.getInstance().initRongyun();
                 autoLogin();
+                binding.btnLogin.setOnClickListener(v -> oneKeyLogin());
                 // The Kotlin callback expects a Unit result, which Java returns as null.
                 return null;
             });
