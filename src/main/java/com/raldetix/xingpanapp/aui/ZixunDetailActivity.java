@@ -139,6 +139,9 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             }
         });
         ((ActZhanxingshi2Binding) binding).layoutQuestions.setOnClickListener(v -> {
+            if (mStargazer == null) {
+                return;
+            }
             if (mStargazer.bei_black == 1) {
                 Y.t("你已被咨询师拉黑");
             } else {
@@ -236,6 +239,9 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
     }
 
     private void set() {
+        if (mStargazer == null) {
+            return;
+        }
 
         List<MenuItem> list2 = new ArrayList<>();
         MenuItem p = new MenuItem();
@@ -432,7 +438,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
     private void play() {
         // This returns without playing when there is no voice URL or the length is not positive.
         // Those are the same conditions that blank the seconds label in getTop.
-        if (TextUtils.isEmpty(mStargazer.voice_url) || mStargazer.voice_seconds <= 0) {
+        if (mStargazer == null || TextUtils.isEmpty(mStargazer.voice_url) || mStargazer.voice_seconds <= 0) {
             return;
         }
         if (isPlaying) {
@@ -451,6 +457,9 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             public void onSuccess(String data, String msg) {
                 // This flips the same way as the block toggle, and the follow button text is
                 // updated to the new state.
+                if (mStargazer == null) {
+                    return;
+                }
                 if (mStargazer.is_attention == 1) {
                     mStargazer.is_attention = 0;
                     Y.t("取关成功");
@@ -482,16 +491,22 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         MyHttpUtil.getStargazerPingNew(params, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (pingjiaAdapter == null) {
+                    return;
+                }
                 StargazerPingBean bean = JSON.parseObject(data, StargazerPingBean.class);
                 // A non-empty list means a later page, so results are appended. Otherwise the
-                // response replaces the list and the adapter gets the counselor's name. If the
-                // first page comes back empty, the next page also takes this replace branch.
+                // response replaces the list and the adapter gets the counselor's name, once the
+                // detail has loaded. If the first page comes back empty, the next page also takes
+                // this replace branch.
                 if (stargazerPings != null && stargazerPings.size() > 0) {
                     stargazerPings.addAll(bean.data.data);
                     pingjiaAdapter.notifyDataSetChanged();
                 } else {
                     stargazerPings = bean.data.data;
-                    pingjiaAdapter.setZxsName(mStargazer.nickname);
+                    if (mStargazer != null) {
+                        pingjiaAdapter.setZxsName(mStargazer.nickname);
+                    }
                     pingjiaAdapter.setNewInstance(stargazerPings);
                 }
             }
@@ -511,6 +526,9 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         MyHttpUtil.getStargazerMai(stargazer_id, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (lianmaiAdapter == null) {
+                    return;
+                }
                 StargazerMaiBean bean = JSON.parseObject(data, StargazerMaiBean.class);
                 // Call records are not paged. Each response replaces the whole list.
                 stargazerMais = bean.data.data;
@@ -532,12 +550,16 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         MyHttpUtil.getStargazerDetail(stargazer_id, "0", new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (mGoodsAtAdapter == null) {
+                    return;
+                }
                 StargazerDetailBean bean = JSON.parseObject(data, StargazerDetailBean.class);
                 mStargazer = bean.data;
                 shareUrl = mStargazer.index_web;
                 // The automatic private chat runs here, not in initView, because siliao ignores
                 // taps while mStargazer is null.
                 if (autoType == 0) {
+                    autoType = -1;
                     ((ActZhanxingshi2Binding) binding).layoutPrivate.callOnClick();
                 }
                 ((ActZhanxingshi2Binding) binding).tvCyNum.setText(StringUtil.contact(bean.data.congye, "年"));
@@ -601,6 +623,8 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                 initBanner();
                 // Reviews are fetched only after mStargazer is set, because the first-page branch
                 // of getPing reads its nickname.
+                page = 0;
+                stargazerPings = null;
                 getPing();
             }
 
@@ -864,6 +888,9 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         // This stops the player and removes queued ticks so the handler does not keep posting
         // after the screen is gone.
         stopPlayVoiceFile();
+        if (mPlayerUtil != null) {
+            mPlayerUtil.setActionListener(null);
+        }
     }
 
     @Override
