@@ -20,6 +20,7 @@ import com.raldetix.xingpanapp.utils.http.HttpCallback;
 import com.raldetix.xingpanapp.utils.http.MyHttpUtil;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,6 +52,11 @@ public class AdSearchActivity extends BaseVBActivity<ActAdSearchBinding> {
         requestSearch();
 
         binding.ivClean.setOnClickListener(v -> binding.etSearch.setText(""));
+
+        binding.smartRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            page++;
+            requestSearch();
+        });
 
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
