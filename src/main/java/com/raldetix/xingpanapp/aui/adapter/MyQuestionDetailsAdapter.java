@@ -55,7 +55,7 @@ public class MyQuestionDetailsAdapter extends BaseQuickAdapter<ReplyDatailsBean.
     private int zhui_total = 0;
     public void setZhuiTotal(int i){
         zhui_total = i;
-        notifyItemChanged(i);
+        notifyDataSetChanged();
     }
     private List<RecordPlayView> views = new ArrayList<>();
 
