@@ -44,7 +44,7 @@ public class PingjiaAdapter2 extends BaseQuickAdapter<StargazerPingBean.DataBean
             // box the icon would not show.
             dra2.setBounds(0, 0, 50, 50);
             binding.tvName.setCompoundDrawables(null, null, dra2, null);
-            binding.ivHeadVip.setVisibility(item.is_vip == 0 ? View.VISIBLE : View.INVISIBLE);
+            binding.ivHeadVip.setVisibility(item.is_vip == 1 ? View.VISIBLE : View.INVISIBLE);
             binding.tvTime.setText(item.create_time);
             binding.ratingBar.setRating(item.star_num);
             // The reply line is hidden when zhui_content is null or empty.
