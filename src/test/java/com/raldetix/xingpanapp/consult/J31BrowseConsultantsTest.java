@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
+import com.alibaba.fastjson.JSONObject;
 import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.aui.ZixunDetailActivity;
 import com.raldetix.xingpanapp.aui.ad.AdSearchActivity;
@@ -35,6 +36,21 @@ public class J31BrowseConsultantsTest extends ConsultTest {
         row(tab.binding.rvContent, 0).performClick();
         ZixunDetailActivity detail = next(ZixunDetailActivity.class);
         assertEquals("2", detail.getIntent().getStringExtra("stargazer_id"));
+    }
+
+    @Test
+    public void noHotOrStarStargazerLeavesTheRecommendedListEmpty() {
+        for (JSONObject st : backend.store.table("stargazers")) {
+            st.put("is_hot", 0);
+            st.put("is_star", 0);
+        }
+        MainActivity main = main();
+        main.binding.btnTabWenda.performClick();
+        TabZixunFragment tab = fragment(main, TabZixunFragment.class);
+        await(() -> size(tab.binding.rvTuijian) == 0 && size(tab.binding.rvTitle) == 7);
+        layout(tab.binding.rvTuijian); // the strip binds its rows
+        assertEquals(0, tab.binding.rvTuijian.getAdapter().getItemCount());
+        assertEquals(0, tab.binding.rvTuijian.getChildCount());
     }
 
     @Test

@@ -19,10 +19,13 @@ public class InvitationNewsAdapter extends BaseQuickAdapter<InvitationBean.DataB
         }
     }
     /**
-     * Reports Integer.MAX_VALUE items so the news list scrolls without end.
+     * Reports Integer.MAX_VALUE items, once data is present, so the news list scrolls without end.
      */
     @Override
     public int getItemCount() {
+        if (getData().isEmpty()) {
+            return super.getItemCount();
+        }
         return Integer.MAX_VALUE;
     }
 

@@ -60,10 +60,13 @@ public class ZixunTuijianAdapter extends BaseQuickAdapter<ZixunTujianBean.DataBe
 
 
     /**
-     * Reports an effectively unbounded count so scrolling never reaches an end.
+     * Reports an effectively unbounded count, once data is present, so scrolling never reaches an end.
      */
     @Override
     public int getItemCount() {
+        if (getData().isEmpty()) {
+            return super.getItemCount();
+        }
         return Integer.MAX_VALUE;
     }
 }
