@@ -43,7 +43,7 @@ public class LiwujiluActivity extends BaseVBActivity<ActLiwuJiluBinding> {
     }
 
     private void getData() {
-        // onFinish closes the dialog. An error leaves the list as it was, with no message.
+        // onFinish closes the dialog. An error shows a tap-to-retry view while the list is empty.
         showProgressDialog();
         MyHttpUtil.getDashangJilu(new HttpCallback() {
             @Override
@@ -61,7 +61,13 @@ public class LiwujiluActivity extends BaseVBActivity<ActLiwuJiluBinding> {
 
             @Override
             public void onError(String msg) {
-
+                View errorView = View.inflate(mContext, R.layout.view_no_data, null);
+                ((TextView) errorView.findViewById(R.id.tv_text)).setText("加载失败，点击重试");
+                errorView.setOnClickListener(v -> {
+                    initAdapter();
+                    getData();
+                });
+                liwujiluAdapter.setEmptyView(errorView);
             }
         });
     }
