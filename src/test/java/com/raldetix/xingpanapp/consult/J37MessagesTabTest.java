@@ -1,7 +1,9 @@
 package com.raldetix.xingpanapp.consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import com.raldetix.xingpanapp.aui.fragment.TabMsgFragment;
 import com.raldetix.xingpanapp.im.MyConversationActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imlib.model.Conversation;
@@ -49,6 +52,31 @@ public class J37MessagesTabTest extends ConsultTest {
         row(sys.binding.rvContent, 0).performClick(); // type 6: the Mine tab
         await(() -> n.getIntValue("read") == 1);
         await(() -> main.binding.vpgContent.getCurrentItem() == 3);
+    }
+
+    @Test
+    public void aQuestionNoticeWithoutIdOpensNothing() {
+        String uid = loggedIn(0).getString("user_id");
+        JSONObject n = new JSONObject(true);
+        n.put("id", String.valueOf(backend.store.nextId()));
+        n.put("to_user_id", uid);
+        n.put("type", 8);
+        n.put("title", "问答提醒");
+        n.put("content", "你的提问有了新的解答");
+        n.put("ids", "");
+        n.put("read", 0);
+        n.put("create_time", "2026-12-01 09:00:00");
+        backend.store.insert("notices", n);
+
+        MainActivity main = main();
+        main.binding.btnTabMsg.performClick();
+        fragment(main, TabMsgFragment.class).binding.btnTabMsg.performClick(); // 通知
+        MsgSysFragment sys = fragment(main, MsgSysFragment.class);
+        await(() -> size(sys.binding.rvContent) == 1);
+
+        row(sys.binding.rvContent, 0).performClick(); // type 8 with no question id
+        await(() -> n.getIntValue("read") == 1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

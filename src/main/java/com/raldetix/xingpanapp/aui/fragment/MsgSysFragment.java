@@ -83,6 +83,7 @@ public class MsgSysFragment extends BaseVBFragment<FragMsgSysBinding> {
 
         page = 1;
         systems.clear();
+        msgAdapter.notifyDataSetChanged();
         if (CommonAppConfig.getInstance().isLogin()) {
 
             MyHttpUtil.getSysMsg(page, new HttpCallback() {
@@ -121,7 +122,7 @@ public class MsgSysFragment extends BaseVBFragment<FragMsgSysBinding> {
             @Override
             public void onError(String msg) {
 
-
+                page--;
             }
 
             @Override
@@ -218,8 +219,11 @@ public class MsgSysFragment extends BaseVBFragment<FragMsgSysBinding> {
                 break;
             case 8:
                 //跳转问答
-                if (!id.equals("0")) {
-                    QuestionActivity.actionStart(requireActivity(), Integer.parseInt(id),true);
+                if (!TextUtils.isEmpty(id) && !id.equals("0")) {
+                    try {
+                        QuestionActivity.actionStart(requireActivity(), Integer.parseInt(id),true);
+                    } catch (NumberFormatException ignored) {
+                    }
 
                 }
 
