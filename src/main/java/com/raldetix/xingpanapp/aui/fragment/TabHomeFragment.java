@@ -95,6 +95,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
     private AllAskingAdapter adapter;
     private int page, selectPos;
     private String shareUrl = "";
+    private Observer<Boolean> signObserver;
 
     @Override
     protected void initView() {
@@ -270,7 +271,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
 
     private void initEvent() {
         // A true flag switches the label to the signed-in text. false changes nothing.
-        EventMainModel.getInstance().sendSign.observeForever(new Observer<Boolean>() {
+        EventMainModel.getInstance().sendSign.observeForever(signObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 if (flag) {
@@ -395,6 +396,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
                 @Override
                 public void onError(String msg) {
                     //出错
+                    binding.llYoushuju.setVisibility(View.GONE);
                     binding.llWushuju.setVisibility(View.VISIBLE);
                 }
 
@@ -472,7 +474,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
                     // 运势消息
                     List<String> list = bean.data.content;
                     // Message text is filled in only for VIP users.
-                    if (list.size() > 0 && CommonAppConfig.getInstance().isVip()) {
+                    if (list != null && list.size() > 0 && CommonAppConfig.getInstance().isVip()) {
                         msgAll = ""; //重置
                         for (int i = 0; i < list.size(); i++) {
                             msgAll += list.get(i) + "\n";
@@ -523,7 +525,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
                     YunshiBean bean = JSON.parseObject(data, YunshiBean.class);
                     // 运势消息
                     List<String> list = bean.data.content;
-                    if (list.size() > 0 && CommonAppConfig.getInstance().isVip()) {
+                    if (list != null && list.size() > 0 && CommonAppConfig.getInstance().isVip()) {
                         msgAll = ""; //重置
                         for (int i = 0; i < list.size(); i++) {
                             msgAll += list.get(i) + "\n";
@@ -640,6 +642,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
                     CommonAppConfig.getInstance().setVip(been.data.is_vip == 1);
                     binding.tvNodataloginYunshi.setVisibility(View.GONE);
                     binding.ivNodataloginYunshi.setVisibility(View.GONE);
+                    binding.btnDanan.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(info.avatar)) {
                         binding.ivHead.setImageResource(R.mipmap.ic_head);
                     } else {
@@ -984,6 +987,9 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
 
             @Override
             public void onError(String error) {
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
     }
@@ -1044,6 +1050,10 @@ public class TabHomeFragment extends BaseVBFragment<FragTabBinding> {
 
     @Override
     public void onDestroyView() {
+        if (signObserver != null) {
+            EventMainModel.getInstance().sendSign.removeObserver(signObserver);
+            signObserver = null;
+        }
         super.onDestroyView();
     }
 }
