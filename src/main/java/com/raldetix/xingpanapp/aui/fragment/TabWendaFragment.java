@@ -37,8 +37,8 @@ public class TabWendaFragment extends BaseVBFragment<FragWendaBinding> {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented even when the request fails or comes back empty, so the next
-                // load-more asks for the page after it.
+                // page is incremented before the request and rolled back if the request fails. After
+                // an empty page, the next load-more asks for the page after it.
                 page++;
                 getData(page);
             }
@@ -66,7 +66,7 @@ public class TabWendaFragment extends BaseVBFragment<FragWendaBinding> {
                 // Page 1 replaces the list and later pages append to it.
                 if (page > 1) {
                     if (loadEmpty) Y.t("没有更多了");
-                    adapter.addData(bean.data.data);
+                    if (!loadEmpty) adapter.addData(bean.data.data);
                 } else {
                     adapter.setNewInstance(bean.data.data);
                 }
@@ -78,6 +78,9 @@ public class TabWendaFragment extends BaseVBFragment<FragWendaBinding> {
             @Override
             public void onError(String error) {
                 Y.t(error);
+                if (page > 1) TabWendaFragment.this.page = page - 1;
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
