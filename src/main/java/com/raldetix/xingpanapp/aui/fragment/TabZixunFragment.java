@@ -217,13 +217,13 @@ public class TabZixunFragment extends BaseVBFragment<FragTabZixunBinding> implem
                 } else {
                     binding.smartRefresh.setEnableLoadMore(true);
                 }
-                // An empty result leaves the current rows untouched, even on page 1.
-                if (stargazers.size() > 0) {
+                // An empty later page leaves the current rows untouched; page 1 always replaces them.
+                {
                     // Page 1 replaces the rows, and later pages are appended.
                     if (page == 1) {
                         binding.smartRefresh.setNoMoreData(false);
                         stargazerAdapter.setNewInstance(stargazers);
-                    } else {
+                    } else if (stargazers.size() > 0) {
                         stargazerAdapter.addData(stargazers);
                     }
                 }
@@ -231,7 +231,9 @@ public class TabZixunFragment extends BaseVBFragment<FragTabZixunBinding> implem
 
             @Override
             public void onError(String error) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
