@@ -129,8 +129,8 @@ public class FateTripDetailActivity extends BaseVBActivity<ActFateTripDetail2Bin
             new Handler().postDelayed(() -> {
                 //获取当前截屏
                 if (null == bitmap) {
-                    // The capture is reused on repeated share clicks until onPause recycles it and
-                    // clears the field.
+                    // The capture is reused on repeated share clicks until onDestroy recycles it
+                    // and clears the field.
                     bitmap = BitMapUtils.captureScrollView(binding.scrollView);
                 }
                 new DialogLayer(this)
@@ -164,8 +164,8 @@ public class FateTripDetailActivity extends BaseVBActivity<ActFateTripDetail2Bin
                     public void onPreDismiss(@NonNull Layer layer) {
 
                     }
-                }).addOnClickListener((layer, v1) -> ShotShareUtil.getInstance().sharePicture(bitmap, 0), R.id.layout_wx)
-                        .addOnClickListener((layer, v1) -> ShotShareUtil.getInstance().sharePicture(bitmap, 1), R.id.layout_q).show();
+                }).addOnClickListener((layer, v1) -> ShotShareUtil.getInstance().sharePicture(bitmap.copy(bitmap.getConfig(), false), 0), R.id.layout_wx)
+                        .addOnClickListener((layer, v1) -> ShotShareUtil.getInstance().sharePicture(bitmap.copy(bitmap.getConfig(), false), 1), R.id.layout_q).show();
             }, 500);
         });
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
@@ -181,17 +181,6 @@ public class FateTripDetailActivity extends BaseVBActivity<ActFateTripDetail2Bin
                 showShare();
             }
         });
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Clearing the field as well as recycling it makes the next share click capture a fresh
-        // screenshot. Without that, the recycled bitmap would pass the null check.
-        if (null != bitmap) {
-            bitmap.recycle();
-            bitmap = null;
-        }
     }
 
 
@@ -329,6 +318,11 @@ public class FateTripDetailActivity extends BaseVBActivity<ActFateTripDetail2Bin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The share dialog may still show the capture across a pause, so it is released here.
+        if (null != bitmap) {
+            bitmap.recycle();
+            bitmap = null;
+        }
         dslAdapter = null;
     }
 
@@ -337,6 +331,7 @@ public class FateTripDetailActivity extends BaseVBActivity<ActFateTripDetail2Bin
         MyHttpUtil.getYuanfenPan(id1, id2, new HttpCallback() {
             @Override
             public void onSuccess(String info, String msg) {
+                if (null == dslAdapter) return;
                 YuanfenpanBean yuanfenpanBean = JSON.parseObject(info, YuanfenpanBean.class);
                 // Kept for hepan and initData. initData reads data.profiles and its fields without
                 // null checks.
