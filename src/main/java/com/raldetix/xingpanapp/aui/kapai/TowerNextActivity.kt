@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bulong.rudeness.RudenessScreenHelper
 import com.raldetix.xingpanapp.R
 import com.raldetix.xingpanapp.aui.kapai.adapter.CardListAdapter
@@ -33,6 +34,8 @@ class TowerNextActivity : BaseVBActivity<ActivityTowerNextLayoutBinding>(){
 
     private lateinit var mListAdapter: CardListAdapter
     private var select_count = 0
+    // The card taken by the third pick, which a failed request gives back.
+    private var lastPick = -1
     private var card_num = 19
     private var millis = 50L
     private lateinit var bean: TowerResultBean
@@ -81,7 +84,11 @@ class TowerNextActivity : BaseVBActivity<ActivityTowerNextLayoutBinding>(){
             }
 
             override fun onError(msg: String) {
-
+                ToastUtils.showShort(msg)
+                // The third pick is undone, so another tap on a card asks again.
+                mListAdapter.data[lastPick].isSelect = false
+                mListAdapter.notifyDataSetChanged()
+                select_count = 2
             }
 
         })
@@ -260,7 +267,8 @@ class TowerNextActivity : BaseVBActivity<ActivityTowerNextLayoutBinding>(){
                     // 点击事件
                     if(!(mListAdapter.data[position] as CardDataItem).isSelect){// 还未选中
                         // The count picks the next empty slot; after the third pick it keeps
-                        // growing, so further taps match no branch and change nothing.
+                        // growing, so further taps match no branch and change nothing (a failed
+                        // request sets it back to 2).
                         when (select_count)  {
                             0 -> {
                                 mListAdapter.refreshSelectByPosition(position)
@@ -276,6 +284,7 @@ class TowerNextActivity : BaseVBActivity<ActivityTowerNextLayoutBinding>(){
                                 mListAdapter.refreshSelectByPosition(position)
 
                                 binding.include2.card03.setImageResource(R.mipmap.kapai_back)
+                                lastPick = position
 
                                 // 获取结果
                                 getData()
