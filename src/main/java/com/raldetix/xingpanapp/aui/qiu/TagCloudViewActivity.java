@@ -99,7 +99,7 @@ public class TagCloudViewActivity extends BaseVBActivity<ActivityTagCloudViewBin
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override
