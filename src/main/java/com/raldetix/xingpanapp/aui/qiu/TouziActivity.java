@@ -2,6 +2,7 @@ package com.raldetix.xingpanapp.aui.qiu;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -124,7 +125,7 @@ public class TouziActivity extends BaseVBActivity<ActivityTouziJiezaBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
