@@ -195,6 +195,9 @@ public class LianmaijiluActivity extends BaseVBActivity<ActMineLianmaiJiluBindin
 
             @Override
             public void onError(String msg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
             @Override
