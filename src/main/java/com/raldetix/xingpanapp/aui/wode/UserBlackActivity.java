@@ -72,12 +72,12 @@ public class UserBlackActivity extends BaseVBActivity<ActMineFollowBinding> {
             FollowBean.DataBean.Stargazer stargazer = stargazers.get(position);
             switch (view.getId()) {
                 case R.id.btn_follow:
-                    // Removes this user from the blacklist. On success the row at the clicked
-                    // position is dropped and the whole list is redrawn.
+                    // Removes this user from the blacklist. On success the clicked user's row
+                    // is dropped and the whole list is redrawn.
                     WtHttpUtil.myBlackUserU(stargazer.stargazer_id, new HttpCallback() {
                         @Override
                         public void onSuccess(String data, String msg) {
-                            stargazers.remove(position);
+                            stargazers.remove(stargazer);
                             fansAdapter.notifyDataSetChanged();
                         }
 
@@ -118,9 +118,9 @@ public class UserBlackActivity extends BaseVBActivity<ActMineFollowBinding> {
         MyHttpUtil.getUserBlack(1, new HttpCallback() {
             @Override
             public void onSuccess(String roomList, String msg) {
-                // If the response has no list, the cleared list is kept, so the adapter shows its
+                // If the response has no list, a new empty list is kept, so the adapter shows its
                 // empty view.
-                stargazers.clear();
+                stargazers = new ArrayList<>();
                 FollowBean bean = JSON.parseObject(roomList, FollowBean.class);
                 if (bean.data.data != null) {
                     // The field now points to the parsed list. Later removals and appends act on
@@ -153,10 +153,12 @@ public class UserBlackActivity extends BaseVBActivity<ActMineFollowBinding> {
                 }
                 // Resubmits the full accumulated list rather than only the new page.
                 fansAdapter.setNewInstance(stargazers);
+                fansAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(String msg) {
+                page--;
             }
 
             @Override
