@@ -124,9 +124,9 @@ public class UserFansActivity extends BaseVBActivity<ActMineFollowBinding> {
         MyHttpUtil.getUserFans(1, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
-                // Clearing first means a response with no list leaves an empty list, and the empty
-                // view shows.
-                stargazers.clear();
+                // Starting from a new empty list means a response with no list leaves an empty
+                // list, and the empty view shows.
+                stargazers = new ArrayList<>();
                 FollowBean followBean = JSON.parseObject(data, FollowBean.class);
                 // Only the inner list may be null; the response itself must carry a data object.
                 if (followBean.data.data!=null){
@@ -158,6 +158,7 @@ public class UserFansActivity extends BaseVBActivity<ActMineFollowBinding> {
                     stargazers.addAll(followBean.data.data);
                 }
                 fansAdapter.setNewInstance(stargazers);
+                fansAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -167,6 +168,7 @@ public class UserFansActivity extends BaseVBActivity<ActMineFollowBinding> {
 
             @Override
             public void onError(String msg) {
+                page--;
             }
         });
     }
