@@ -137,9 +137,9 @@ public class UserFollowActivity extends BaseVBActivity<ActMineFollowBinding> {
         MyHttpUtil.getUserFollow(1, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
-                // Clearing first means a response with no list leaves an empty list, and the empty
-                // view shows.
-                stargazers.clear();
+                // Starting from a new empty list means a response with no list leaves an empty
+                // list, and the empty view shows.
+                stargazers = new ArrayList<>();
                 FollowBean followBean = JSON.parseObject(data, FollowBean.class);
                 // Only the inner list may be null; the response itself must carry a data object.
                 if (followBean.data.data!=null){
@@ -183,6 +183,7 @@ public class UserFollowActivity extends BaseVBActivity<ActMineFollowBinding> {
 
             @Override
             public void onError(String msg) {
+                page--;
             }
         });
     }
