@@ -76,4 +76,18 @@ public class J41WalletTest extends MineTest {
         assertEquals(20, recharges().get(0).getIntValue("amount"));
         assertEquals(0, recharges().get(0).getIntValue("status"));
     }
+
+    @Test
+    public void typedAmountAfterATierIsPaidThroughTheChosenWeChat() {
+        loginUser("小星");
+        WalletActivity wallet = wallet(main());
+        rowView(wallet.binding.rvContent, 0).performClick(); // the 6 yuan tier
+        wallet.binding.etCustom.requestFocus(); // the first tap on the field only focuses it
+        wallet.binding.etCustom.setText("20");
+        wallet.binding.rlPayWx.performClick();
+        wallet.binding.btnSure.performClick();
+        await(() -> recharges().size() == 1);
+        assertEquals(20, recharges().get(0).getIntValue("amount"));
+        awaitToast("充值失败"); // WeChat is not installed here
+    }
 }

@@ -77,10 +77,12 @@ public class WalletActivity extends BaseVBActivity<ActMineWalletBinding> {
         binding.tvImmediateFeedback.setOnClickListener(view -> WentifankuiActivity.actionStart(this, "3"));
         binding.tvTopUpAgreement.setOnClickListener(view -> WebActivity.actionStart(this, "云帆充值服务协议", HtmlUrl.TOP_UP_AGREEMENT));
         binding.rlPayWx.setOnClickListener(view -> {
+            payWx = true;
             binding.ivSelectWx.setImageResource(R.mipmap.wallet_select_sel);
             binding.ivSelectZfb.setImageResource(R.mipmap.wallet_select_nor);
         });
         binding.rlPayZfb.setOnClickListener(view -> {
+            payWx = false;
             binding.ivSelectWx.setImageResource(R.mipmap.wallet_select_nor);
             binding.ivSelectZfb.setImageResource(R.mipmap.wallet_select_sel);
         });
@@ -101,6 +103,13 @@ public class WalletActivity extends BaseVBActivity<ActMineWalletBinding> {
                 chongzhiAdapter.notifyDataSetChanged();
             }
             selectBeen = null;
+        });
+        binding.etCustom.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus && selectBeen != null) {
+                selectBeen.setChecked(false);
+                chongzhiAdapter.notifyDataSetChanged();
+                selectBeen = null;
+            }
         });
         binding.etCustom.addTextChangedListener(new TextWatcher() {
 
@@ -127,7 +136,7 @@ public class WalletActivity extends BaseVBActivity<ActMineWalletBinding> {
 
             }
         });
-        // Uses whatever payWx last held. It is false until a WeChat button is pressed, so this
+        // Uses whatever payWx last held. It is false until WeChat is chosen, so this
         // goes to Alipay.
         binding.btnSure.setOnClickListener(view -> chongzhi());
         initEvent();
@@ -270,8 +279,8 @@ public class WalletActivity extends BaseVBActivity<ActMineWalletBinding> {
     }
 
     /**
-     * Turns an Alipay result map into onSuccess or onFailed. The callback is cleared after the
-     * first message, so each handler reports at most one result.
+     * Turns an Alipay result map into onSuccess or onFailed. The callback is kept, so the
+     * handler reports every result it receives.
      */
     private static class PayHandler extends Handler {
         private PayCallback mPayCallback;
@@ -300,7 +309,6 @@ public class WalletActivity extends BaseVBActivity<ActMineWalletBinding> {
                     mPayCallback.onFailed();
                 }
             }
-            mPayCallback = null;
             Log.e("mPayCallback", msg.obj + "");
         }
     }
