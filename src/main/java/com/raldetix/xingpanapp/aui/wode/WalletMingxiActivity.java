@@ -64,20 +64,22 @@ public class WalletMingxiActivity extends BaseVBActivity<ActMineMingxiBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         MyHttpUtil.getXingzuanMingxi(page, new HttpCallback() {
 
             @Override
             public void onSuccess(String json, String msg) {
+                if (requestPage > page) return;
                 MingxiBean bean = JSON.parseObject(json, MingxiBean.class);
                 mingxis = bean.data.data;
                 // Load-more is off when there are no pages (last_page 0) or this is the last page.
                 // Example: last_page 3 and page 3 disables it.
-                if(bean.data.last_page == 0 || page == bean.data.last_page) binding.smartRefresh.setEnableLoadMore(false);
+                if(bean.data.last_page == 0 || requestPage == bean.data.last_page) binding.smartRefresh.setEnableLoadMore(false);
                 else binding.smartRefresh.setEnableLoadMore(true);
 
                 // Page 1 replaces the list; later pages append, and an empty later page changes
                 // nothing.
-                if (page == 1) mingxiAdapter.setNewInstance(mingxis);
+                if (requestPage == 1) mingxiAdapter.setNewInstance(mingxis);
                 else {
                     if (mingxis.isEmpty()) return;
                     mingxiAdapter.addData(mingxis);
@@ -86,6 +88,8 @@ public class WalletMingxiActivity extends BaseVBActivity<ActMineMingxiBinding> {
 
             @Override
             public void onError(String msg) {
+                Y.e(msg);
+                if (requestPage > 1 && requestPage == page) page--;
             }
 
             @Override
@@ -137,7 +141,7 @@ public class WalletMingxiActivity extends BaseVBActivity<ActMineMingxiBinding> {
                             public void onDismiss(TishiDialog dialog) {
                             }
                         });
-                return false;
+                return true;
             }
         });
         binding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
