@@ -2,7 +2,9 @@ package com.raldetix.xingpanapp.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -59,5 +61,15 @@ public class J45FeedbackTest extends MineTest {
         assertEquals("请输入反馈内容", toast());
         assertTrue(backend.store.table("feedbacks").isEmpty());
         assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void contactNumberOpensTheDialer() {
+        loginUser("小星");
+        WentifankuiActivity form = feedback();
+        form.binding.tvContactNumber.performClick();
+        Intent dial = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel", dial.getData().getScheme());
     }
 }

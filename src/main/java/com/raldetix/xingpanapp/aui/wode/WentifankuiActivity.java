@@ -53,9 +53,9 @@ public class WentifankuiActivity extends BaseVBActivity<ActMineWentifankuiBindin
         binding.btnSure.setOnClickListener(v -> fankui());
         binding.tvContactNumber.setOnClickListener(v -> {
             Intent intent = new Intent();
-            // ACTION_CALL places the call directly rather than opening the dialer, so it needs the
-            // CALL_PHONE permission to be granted.
-            intent.setAction(Intent.ACTION_CALL);//调用拨号程序
+            // ACTION_DIAL opens the dialer with the number filled in, so it needs no CALL_PHONE
+            // permission.
+            intent.setAction(Intent.ACTION_DIAL);//调用拨号程序
             intent.setData(Uri.parse("tel:" + "4000000000"));
             startActivity(intent);
         });
