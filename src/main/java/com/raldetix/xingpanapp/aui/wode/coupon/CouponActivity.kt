@@ -73,8 +73,8 @@ class CouponActivity : BaseVBActivity<AcCouponLayoutBinding>(), View.OnClickList
         binding.tvQqd.setOnClickListener(this)
         binding.smartRefresh.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Page is advanced before the request. A failed request does not roll it back, so
-                // the next load-more skips that page.
+                // Page is advanced before the request. A failed request rolls it back in onError,
+                // so the next load-more asks for the same page again.
                 page++
                 selectIndex?.let { requestCouponList(it) }
             }
@@ -115,6 +115,7 @@ class CouponActivity : BaseVBActivity<AcCouponLayoutBinding>(), View.OnClickList
         LxsHttpUtil.couponList(hashMap,object :HttpCallback(){
             override fun onSuccess(info: String?, msg: String) {
                 var bean=JSON.parseObject(info, CouponBean::class.java)
+                if (bean?.data == null) return
                 // A lastPage of 0 means there are no pages, so load-more is turned off. Otherwise
                 // load-more stays on until the current page equals lastPage. A null lastPage never
                 // equals page, so load-more stays on. For example, with lastPage 3, pages 1 and 2
@@ -329,7 +330,9 @@ class CouponActivity : BaseVBActivity<AcCouponLayoutBinding>(), View.OnClickList
             }
 
             override fun onError(msg: String) {
-                // Errors only show a message. The list keeps whatever it already showed.
+                // Errors show a message and undo a load-more page advance. The list keeps whatever
+                // it already showed.
+                if (page > 1) page--
                 Y.t(msg)
             }
 
