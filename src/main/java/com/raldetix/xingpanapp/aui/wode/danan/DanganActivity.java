@@ -43,6 +43,8 @@ public class DanganActivity extends BaseVBActivity<ActDanganBinding> {
     private List<DanganItemBean> danganlist = new ArrayList<>();
     private DanganAdapter danganAdapter;
     private int page;
+    /** Bumped on every first-page load; responses from an older load are ignored. */
+    private int requestSeq;
 
     public static void actionStart(Context context) {
         Intent it = new Intent(context, DanganActivity.class);
@@ -136,14 +138,15 @@ public class DanganActivity extends BaseVBActivity<ActDanganBinding> {
     }
 
     private void delect(int pos) {
-        // On success the row is removed locally by index instead of refetching. The progress
-        // dialog closes in onFinish whatever the outcome.
+        // On success the row is removed locally, the bean at pos when asked, instead of
+        // refetching. The progress dialog closes in onFinish whatever the outcome.
         showProgressDialog();
-        MyHttpUtil.deleteDangan(danganlist.get(pos).profile_id, new HttpCallback() {
+        final DanganItemBean item = danganlist.get(pos);
+        MyHttpUtil.deleteDangan(item.profile_id, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
                 Y.t(msg);
-                danganlist.remove(pos);
+                danganlist.remove(item);
                 danganAdapter.notifyDataSetChanged();
             }
 
@@ -185,9 +188,13 @@ public class DanganActivity extends BaseVBActivity<ActDanganBinding> {
         // Back to the first page. The list is cleared only once a response arrives, so a failed
         // request keeps the old rows.
         page = 1;
+        final int seq = ++requestSeq;
         MyHttpUtil.getDangan(page, searchText, type, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 DanganListBean dadangListBean = JSON.parseObject(data, DanganListBean.class);
                 List<DanganItemBean> dataList = dadangListBean.data.data;
                 danganlist.clear();
@@ -200,6 +207,9 @@ public class DanganActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String error) {
+                if (seq == requestSeq) {
+                    Y.t(error);
+                }
             }
 
             @Override
@@ -214,9 +224,13 @@ public class DanganActivity extends BaseVBActivity<ActDanganBinding> {
     private void lordData() {
         // page advances before the request is sent. An empty page leaves the list as it was.
         page++;
+        final int seq = requestSeq;
         MyHttpUtil.getDangan(page, searchText, type, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 DanganListBean dadangListBean = JSON.parseObject(data, DanganListBean.class);
                 List<DanganItemBean> dataList = dadangListBean.data.data;
                 if (dataList != null && dataList.size() > 0) {
@@ -227,6 +241,9 @@ public class DanganActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String error) {
+                if (seq == requestSeq) {
+                    page--;
+                }
             }
 
             @Override
