@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
@@ -22,10 +26,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import per.goweii.layer.dialog.DialogLayer;
 
 import java.time.Duration;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 /** J17: the profile gate opens the add-profile screen; date picker, custom place, saved profile. */
 public class J17CreateProfileTest extends AppTest {
@@ -190,5 +198,38 @@ public class J17CreateProfileTest extends AppTest {
         add.binding.btnSure.performClick();
         assertEquals("请选择您的出生地点", ShadowToast.getTextOfLatestToast());
         assertNull(backend.store.find("profiles", "nickname", "小明"));
+    }
+
+    @Test
+    public void presetAvatarAndNameWithoutSpacesAreSaved() {
+        String uid = Charts.login(backend);
+        String preset = backend.host() + "files/avatar_nv.png";
+        backend.store.table("profile_avatars").get(0).put("picurl", preset);
+        DanganAddActivity add = openAdd();
+        add.binding.ivHead.performClick();
+        ViewGroup rows = latestDialog().findViewById(R.id.container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Integer.valueOf(R.string.av_profile).equals(rows.getChildAt(i).getTag())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        RecyclerView presets = DialogLayer.topShownOver(add).findViewById(R.id.rv_layout);
+        presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        presets.layout(0, 0, 1080, 1920);
+        presets.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        add.binding.edName.setText("小 星");
+        pickBirthday(add, false, 2000, 0, 0, 0, 0);
+        add.binding.btnChushengdi.performClick();
+        latestDialog().findViewById(R.id.picker_time_complete_tv).performClick();
+        add.binding.btnAddress.performClick();
+        customPlace("纽约", "74", "0", true, "40", "43");
+        add.binding.btnSure.performClick();
+        await(() -> !backend.store.where("profiles", r -> uid.equals(r.getString("user_id"))).isEmpty());
+        JSONObject p = backend.store.where("profiles", r -> uid.equals(r.getString("user_id"))).get(0);
+        assertEquals(preset, p.getString("avatar"));
+        assertEquals("小星", p.getString("nickname"));
     }
 }

@@ -317,7 +317,7 @@ public class DanganAddActivity extends BaseVBActivity<ActDananAddBinding> implem
 
                 @Override
                 public void onError(String msg) {
-
+                    Y.t(msg);
                 }
             });
         }else {
@@ -486,11 +486,11 @@ public class DanganAddActivity extends BaseVBActivity<ActDananAddBinding> implem
                                         });
                                         item.setItemData(avatarArr);
                                         // Stores the preset URL, previews it and closes the
-                                        // dialog. avatarFile is left as is, so a file picked
-                                        // earlier is still uploaded at submit and replaces this
-                                        // URL.
+                                        // dialog. A file picked earlier is dropped, so the preset
+                                        // is what submit sends.
                                         item.setItemClick(itemView -> {
                                                     avatar=avatarArr.getPicurl();
+                                                    avatarFile = null;
                                                     item.updateItemSelector(!item.getItemIsSelected(), false);
                                                     ImgLoader.display(mContext, avatar, binding.ivHead);
                                                     layer.dismiss();
@@ -540,9 +540,10 @@ public class DanganAddActivity extends BaseVBActivity<ActDananAddBinding> implem
         }
         //去除空格
         if (Y.containsWhitespace(nickname)){
-            // Only the text field has its spaces removed; the cursor is moved to the end after
-            // setText. The check then continues.
-            binding.edName.setText(nickname.replace(" ",""));
+            // The nickname and the text field have their spaces removed; the cursor is moved to
+            // the end after setText. The check then continues.
+            nickname = nickname.replace(" ","");
+            binding.edName.setText(nickname);
             binding.edName.setSelection(binding.edName.length());
         }
         if (TextUtils.isEmpty(fenleiId)){
@@ -568,7 +569,7 @@ public class DanganAddActivity extends BaseVBActivity<ActDananAddBinding> implem
         // This progress dialog is dismissed by add()'s onFinish, or by the upload's onError.
         showProgressDialog();
         if (avatarFile==null){
-            avatar="";
+            avatar = avatar == null ? "" : avatar;
             add();
         }else {
             //有头像,先上传
