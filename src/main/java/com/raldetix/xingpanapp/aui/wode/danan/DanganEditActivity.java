@@ -221,7 +221,7 @@ public class DanganEditActivity extends BaseVBActivity<ActDananAddBinding> imple
         }).start();
 
         showProgressDialog();
-        // Errors are not shown here. onFinish dismisses the progress dialog on either outcome.
+        // Errors are shown as a toast. onFinish dismisses the progress dialog on either outcome.
         MyHttpUtil.detailDangan(getIntent().getStringExtra("profile_id"), new HttpCallback() {
             @Override
             public void onSuccess(String s, String msg) {
@@ -238,6 +238,7 @@ public class DanganEditActivity extends BaseVBActivity<ActDananAddBinding> imple
 
             @Override
             public void onError(String msg) {
+                Y.t(msg);
             }
         });
     }
@@ -538,11 +539,11 @@ public class DanganEditActivity extends BaseVBActivity<ActDananAddBinding> imple
                                     item.setItemClick(new Function1<View, Unit>() {
                                         @Override
                                         public Unit invoke(View view) {
-                                            // Choosing a preset only replaces the avatar URL. If a
-                                            // camera or album file was chosen earlier, avatarFile
-                                            // is still set, so editDangan uploads that file and
-                                            // overwrites this URL.
+                                            // Choosing a preset replaces the avatar URL and drops
+                                            // any camera or album file chosen earlier, so
+                                            // editDangan sends this URL.
                                             avatar = dataBean.getPicurl();
+                                            avatarFile = null;
                                             item.updateItemSelector(!item.getItemIsSelected(), false);
                                             ImgLoader.display(mContext, avatar, binding.ivHead);
                                             layer.dismiss();
@@ -591,9 +592,10 @@ public class DanganEditActivity extends BaseVBActivity<ActDananAddBinding> imple
             Y.t("请输入昵称");
             return;
         }
-        // Spaces are removed from the visible field and the cursor is moved to its end.
+        // Spaces are removed from the nickname and the visible field, and the cursor is moved to its end.
         if (Y.containsWhitespace(nickname)) {
-            binding.edName.setText(nickname.replace(" ", ""));
+            nickname = nickname.replace(" ", "");
+            binding.edName.setText(nickname);
             binding.edName.setSelection(binding.edName.length());
         }
         showProgressDialog();
