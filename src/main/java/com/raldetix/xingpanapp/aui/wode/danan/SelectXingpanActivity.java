@@ -68,11 +68,7 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
         binding.btnTab2.setOnClickListener(v -> selectTab(1));
 
         binding.rlAdd.setOnClickListener(v -> {
-            if (selectBeen != null) {
-                DanganAddActivity.actionStart(mContext);
-            } else {
-                getData();
-            }
+            DanganAddActivity.actionStart(mContext);
         });
         // Every keystroke reloads from page 1 with the current text.
         binding.edSearch.addTextChangedListener(new TextWatcher() {
@@ -192,7 +188,7 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
                 Y.t(msg);
                 // The entry is removed locally only after the server reports success; on error the
                 // list is left as it was.
-                danganlist.remove(pos);
+                danganlist.remove(itemBean);
                 danganAdapter.notifyDataSetChanged();
             }
 
@@ -232,8 +228,8 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
     }
 
     /**
-     * Resets to page 1 and replaces the whole list on success. On error the list is kept, and only
-     * the indicators are closed.
+     * Resets to page 1 and replaces the whole list on success. On error the list is kept, the
+     * message is shown, and the indicators are closed.
      */
     private void getData() {
         page = 1;
@@ -243,6 +239,7 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
                 DanganListBean bean = JSON.parseObject(ret, DanganListBean.class);
                 List<DanganItemBean> records = bean.data.data;
                 danganlist.clear();
+                selectBeen = null;
                 if (records != null && records.size() > 0) {
                     for (int i = 0; i < records.size(); i++) {
                         DanganItemBean itemBean = records.get(i);
@@ -261,7 +258,7 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String errorMsg) {
-
+                Y.t(errorMsg);
             }
 
             @Override
@@ -274,7 +271,7 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
 
     /**
      * Appends the next page as received. An empty or null page leaves the list unchanged. page is
-     * incremented before the request is sent.
+     * incremented before the request is sent and stepped back on error.
      */
     private void lordData() {
         MyHttpUtil.getDangan(++page, searchText, type, new HttpCallback() {
@@ -290,7 +287,7 @@ public class SelectXingpanActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String errorMsg) {
-
+                page--;
             }
 
             @Override
