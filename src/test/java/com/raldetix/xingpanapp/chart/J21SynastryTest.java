@@ -96,4 +96,29 @@ public class J21SynastryTest extends AppTest {
                 backend.store.find("profiles", "profile_id", rec.getString("profile_id")).getString("nickname"),
                 backend.store.find("profiles", "profile_id", rec.getString("fu_profile_id")).getString("nickname")));
     }
+
+    @Test
+    public void thePickerOfTheCombinationScreenComesBackWithTheSamePair() {
+        String uid = Charts.login(backend);
+        Charts.profile(backend, uid, "我", "1992-03-01 10:00", "双鱼座", true);
+        Charts.profile(backend, uid, "小红", "1990-08-08 08:00", "狮子座", false);
+        Charts.profile(backend, uid, "汤姆", "1998-12-01 20:00", "射手座", false);
+        SelectXingpanHeActivity pick = pickerFromChart();
+        tap(pick, 2); // 小红
+        tap(pick, 0); // then 我
+        pick.binding.btnSure.performClick();
+        XingpanZuheActivity zuhe = Charts.next(XingpanZuheActivity.class);
+        View chart = zuhe.binding.flMain;
+        await(() -> J19ChartTest.url(chart) != null);
+        String first = J19ChartTest.url(chart);
+        String title = zuhe.binding.include.tvTitle.getText().toString();
+
+        zuhe.binding.ivSelectDanan.performClick();
+        SelectXingpanHeActivity again = Charts.next(SelectXingpanHeActivity.class);
+        await(() -> ((DanganAdapter) again.binding.rvContent.getAdapter()).getData().size() == 3);
+        again.binding.btnSure.performClick(); // the two preselected rows, as they are
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), again.isFinishing());
+        await(() -> !J19ChartTest.url(chart).equals(first));
+        assertEquals(title, zuhe.binding.include.tvTitle.getText().toString());
+    }
 }

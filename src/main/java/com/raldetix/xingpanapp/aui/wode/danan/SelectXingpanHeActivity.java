@@ -179,14 +179,9 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
                 bean.select = false;
             } else {
                 //计算一共有几个选中
-                int count = 0;
-                // The cap counts select flags in the loaded list, not selectBeens. Rows
-                // preselected from mineId or otherId therefore count toward it.
-                for (int i = 0; i < danganlist.size(); i++) {
-                    if (danganlist.get(i).select) {
-                        count = count + 1;
-                    }
-                }
+                // The cap counts selectBeens, which also holds rows preselected from mineId or
+                // otherId and picks hidden by the current search or tab.
+                int count = selectBeens.size();
 
                 // Once the cap is reached, the tap only shows a toast. Nothing is added and the
                 // row is not redrawn.
@@ -218,13 +213,17 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
             @Override
             public void onDeleteClick(int pos) {
                 // Deletion runs only from the dialog's confirm button.
+                String id = danganlist.get(pos).profile_id;
                 TishiDialog deleteTS = DialogUtils.showTsQuan(mContext, "是否删除该档案!");
                 deleteTS.setConfirm("确定");
                 deleteTS.setmListener(new TishiDialog.TishiDialogListener() {
                     @Override
                     public void onClickConfirm(View v, TishiDialog dialog) {
                         //删除
-                        delect(pos);
+                        int current = indexOfId(danganlist, id);
+                        if (current >= 0) {
+                            delect(current);
+                        }
                     }
 
                     @Override
@@ -241,13 +240,21 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
 
     private void delect(int pos) {
         showProgressDialog();
-        // The row is removed locally only after the server reports success. pos is the index
-        // captured when delete was tapped.
-        MyHttpUtil.deleteDangan(danganlist.get(pos).profile_id, new HttpCallback() {
+        // The row is removed locally only after the server reports success. It is found again by
+        // its profile id, since the list may have changed meanwhile.
+        String id = danganlist.get(pos).profile_id;
+        MyHttpUtil.deleteDangan(id, new HttpCallback() {
             @Override
             public void onSuccess(String json, String msg) {
                 Y.t(msg);
-                danganlist.remove(pos);
+                int current = indexOfId(danganlist, id);
+                if (current >= 0) {
+                    danganlist.remove(current);
+                }
+                int picked = indexOfId(selectBeens, id);
+                if (picked >= 0) {
+                    selectBeens.remove(picked);
+                }
                 danganAdapter.notifyDataSetChanged();
             }
 
@@ -297,6 +304,30 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
         getData();
     }
 
+    private int indexOfId(List<DanganItemBean> list, String id) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).profile_id.equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void markPicked(DanganItemBean tmp) {
+        int idx = indexOfId(selectBeens, tmp.profile_id);
+        if (idx >= 0) {
+            tmp.select = true;
+            selectBeens.set(idx, tmp);
+        }
+    }
+
+    private void preselect(DanganItemBean tmp, int at) {
+        if (!tmp.select) {
+            tmp.select = true;
+            selectBeens.add(at, tmp);
+        }
+    }
+
     private void getData() {
         // The next load-more then requests page 2.
         page = 1;
@@ -305,18 +336,21 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
             public void onSuccess(String json, String msg) {
                 DanganListBean bean = JSON.parseObject(json, DanganListBean.class);
                 List<DanganItemBean> data = bean.data.data;
-                // The list is cleared only on success. On error it keeps its previous rows.
+                // The list is cleared on success and on error, so no stale rows stay shown.
                 danganlist.clear();
                 if (data != null && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
                         DanganItemBean tmp = data.get(i);
-                        // Rows matching mineId or otherId are only flagged as selected. They are
-                        // not added to selectBeens.
+                        markPicked(tmp);
+                        // Rows matching mineId or otherId are selected and added to selectBeens
+                        // once, on the first load that contains them; mineId's row goes first.
                         if (tmp.profile_id.equals(mineId)) {
-                            tmp.select = true;
+                            preselect(tmp, 0);
+                            mineId = null;
                         }
                         if (tmp.profile_id.equals(otherId)) {
-                            tmp.select = true;
+                            preselect(tmp, selectBeens.size());
+                            otherId = null;
                         }
                         data.set(i, tmp);
                     }
@@ -327,7 +361,9 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String message) {
-
+                Y.t(message);
+                danganlist.clear();
+                danganAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -339,7 +375,7 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
     }
 
     private void lordData() {
-        // The page advances before the request and is not rolled back when it fails.
+        // The page advances before the request and is rolled back when it fails.
         page++;
         MyHttpUtil.getDangan(page, searchText, type, new HttpCallback() {
             @Override
@@ -348,6 +384,9 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
                 List<DanganItemBean> data = bean.data.data;
                 // An empty or missing page leaves the list unchanged.
                 if (data != null && data.size() > 0) {
+                    for (int i = 0; i < data.size(); i++) {
+                        markPicked(data.get(i));
+                    }
                     danganlist.addAll(data);
                 }
                 danganAdapter.notifyDataSetChanged();
@@ -355,7 +394,7 @@ public class SelectXingpanHeActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String message) {
-
+                page--;
             }
 
             @Override
