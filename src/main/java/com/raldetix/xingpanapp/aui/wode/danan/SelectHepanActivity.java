@@ -194,16 +194,17 @@ public class SelectHepanActivity extends BaseVBActivity<ActDanganBinding> {
     }
 
     /**
-     * The entry is removed locally only after the server reports success. pos is the index that
-     * was current when the dialog was confirmed. On error the list is left as it was.
+     * The entry is removed locally only after the server reports success. The bean at pos when the
+     * dialog was confirmed is the one removed. On error the list is left as it was.
      */
     private void delect(int pos) {
         showProgressDialog();
-        MyHttpUtil.deleteDangan(danganlist.get(pos).profile_id, new HttpCallback() {
+        final DanganItemBean item = danganlist.get(pos);
+        MyHttpUtil.deleteDangan(item.profile_id, new HttpCallback() {
             @Override
             public void onSuccess(String ret, String msg) {
                 Y.t(msg);
-                danganlist.remove(pos);
+                danganlist.remove(item);
                 danganAdapter.notifyDataSetChanged();
             }
 
@@ -244,8 +245,8 @@ public class SelectHepanActivity extends BaseVBActivity<ActDanganBinding> {
     }
     
     /**
-     * Resets to page 1 and replaces the whole list on success. On error the list is kept, and only
-     * the refresh indicator and progress dialog are closed.
+     * Resets to page 1 and replaces the whole list on success. On error the list is kept, the
+     * message is shown, and the refresh indicator and progress dialog are closed.
      */
     private void getData(){
         page = 1;
@@ -276,7 +277,7 @@ public class SelectHepanActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String errorMsg) {
-
+                Y.t(errorMsg);
             }
 
             @Override
@@ -289,7 +290,7 @@ public class SelectHepanActivity extends BaseVBActivity<ActDanganBinding> {
 
     /**
      * Appends the next page as received, with no pre-selection. An empty or null page leaves the
-     * list unchanged. page is incremented before the request is sent.
+     * list unchanged. page is incremented before the request is sent and stepped back on error.
      */
     private void lordData() {
         MyHttpUtil.getDangan(++page, searchText, type, new HttpCallback() {
@@ -305,7 +306,7 @@ public class SelectHepanActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String errorMsg) {
-
+                page--;
             }
 
             @Override

@@ -207,13 +207,14 @@ public class SelectXingpanMsgActivity extends BaseVBActivity<ActDanganBinding> {
 
     private void delect(int pos) {
         showProgressDialog();
-        // The row is removed locally only after the server reports success. pos is the index
-        // captured when delete was tapped.
-        MyHttpUtil.deleteDangan(danganlist.get(pos).profile_id, new HttpCallback() {
+        // The row is removed locally only after the server reports success. The bean at pos is
+        // captured when delete is confirmed.
+        final DanganItemBean item = danganlist.get(pos);
+        MyHttpUtil.deleteDangan(item.profile_id, new HttpCallback() {
             @Override
             public void onSuccess(String json, String msg) {
                 Y.t(msg);
-                danganlist.remove(pos);
+                danganlist.remove(item);
                 danganAdapter.notifyDataSetChanged();
             }
 
@@ -255,9 +256,14 @@ public class SelectXingpanMsgActivity extends BaseVBActivity<ActDanganBinding> {
     private void getData() {
         // The next load-more then requests page 2.
         page = 1;
+        final String reqSearch = searchText;
+        final String reqType = type;
         MyHttpUtil.getDangan(1, searchText, type, new HttpCallback() {
             @Override
             public void onSuccess(String json, String msg) {
+                if (!reqSearch.equals(searchText) || !reqType.equals(type)) {
+                    return;
+                }
                 DanganListBean bean = JSON.parseObject(json, DanganListBean.class);
                 List<DanganItemBean> data = bean.data.data;
                 danganlist.clear();
@@ -269,7 +275,7 @@ public class SelectXingpanMsgActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String message) {
-
+                Y.t(message);
             }
 
             @Override
@@ -281,7 +287,7 @@ public class SelectXingpanMsgActivity extends BaseVBActivity<ActDanganBinding> {
     }
 
     private void lordData() {
-        // The page advances before the request and is not rolled back when it fails.
+        // The page advances before the request and is rolled back when it fails.
         page++;
         MyHttpUtil.getDangan(page, searchText, type, new HttpCallback() {
             @Override
@@ -297,7 +303,7 @@ public class SelectXingpanMsgActivity extends BaseVBActivity<ActDanganBinding> {
 
             @Override
             public void onError(String message) {
-
+                page--;
             }
 
             @Override
