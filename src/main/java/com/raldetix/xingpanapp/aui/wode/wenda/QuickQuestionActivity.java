@@ -26,6 +26,7 @@ import per.goweii.layer.dialog.DialogLayer;
  * Function：快问 提问
  */
 public class QuickQuestionActivity extends BaseVBActivity<ActQuickQuestionBinding> {
+    private String submittedText;
     @Override
     public boolean isShowBar() {
         return true;
@@ -78,6 +79,7 @@ public class QuickQuestionActivity extends BaseVBActivity<ActQuickQuestionBindin
                         // The stored draft is removed only after a successful submit. On error it
                         // survives and reappears on resume.
                         SPUtils.getInstance().remove("k_wen");
+                        submittedText = binding.edInput.getContentText();
                         WendaTijiaoBean wendaTijiaoBean = JSON.parseObject(json, WendaTijiaoBean.class);
                         WendaSelectActivity.actionStart(mContext, wendaTijiaoBean.data.order_type, wendaTijiaoBean.data.typeids, "0");
                     }
@@ -100,9 +102,10 @@ public class QuickQuestionActivity extends BaseVBActivity<ActQuickQuestionBindin
     @Override
     protected void onPause() {
         super.onPause();
-        // Only non-empty text is saved. Clearing the box does not erase an earlier draft, so that
-        // draft comes back on the next resume.
-        if (!binding.edInput.getContentText().isEmpty()) {
+        // Only non-empty text that differs from the last submitted question is saved. Clearing the
+        // box does not erase an earlier draft, so that draft comes back on the next resume.
+        String text = binding.edInput.getContentText();
+        if (!text.isEmpty() && !text.equals(submittedText)) {
             SPUtils.getInstance().put("k_wen", binding.edInput.getContentText());
         }
     }
