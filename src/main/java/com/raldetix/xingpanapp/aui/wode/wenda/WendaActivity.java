@@ -159,6 +159,7 @@ public class WendaActivity extends BaseVBActivity<ActWendaBinding> {
 
                             })
                             .show();
+                    return true;
 
                 }
                 // Returning false leaves the long press unconsumed, so lifting the finger can also
