@@ -150,6 +150,7 @@ public class WendaAddActivity extends BaseVBActivity<ActWendaAddBinding> {
                         // The draft is cleared before leaving, so onResume does not refill the
                         // question that was just submitted.
                         SPUtils.getInstance().remove("k_wen");
+                        binding.edInput.setContentText("");
                         WendaTijiaoBean wendaTijiaoBean = JSON.parseObject(data, WendaTijiaoBean.class);
                         WendaSelectActivity.actionStart(mContext, wendaTijiaoBean.data.order_type, wendaTijiaoBean.data.typeids, "0");
                     }
