@@ -249,6 +249,12 @@ public class WendaPayActivity extends BaseVBActivity<ActWendaPayBinding> {
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                dismissProgressDialog();
+                Y.t("支付失败");
+            }
+
         });
     }
 
@@ -257,8 +263,8 @@ public class WendaPayActivity extends BaseVBActivity<ActWendaPayBinding> {
      */
     private void payZfb() {
 
-        // The handler is created once and reused for later Alipay attempts on this screen.
-        if (mPayHandler == null) {
+        // The handler is created again once its callback has delivered a result.
+        if (mPayHandler == null || mPayHandler.mPayCallback == null) {
             mPayHandler = new PayHandler(new PayHandler.PayCallback() {
                 @Override
                 public void onSuccess() {
