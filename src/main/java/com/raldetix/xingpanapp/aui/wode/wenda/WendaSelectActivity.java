@@ -127,7 +127,7 @@ public class WendaSelectActivity extends BaseVBActivity<ActWendaSelectBinding> {
         // ti_type must be numeric, or parseInt throws. With 11 and the title "追问", the field
         // becomes 12 and the followed-up order id is sent. Any other title sends single_type 1
         // instead.
-        if (Integer.parseInt(ti_type) == 11 && !TextUtils.isEmpty(title)) {
+        if (Integer.parseInt(getIntent().getStringExtra("ti_type")) == 11 && !TextUtils.isEmpty(title)) {
             // 追问
             if (title.equals("追问")) {
                 ti_type = "12";
@@ -162,12 +162,12 @@ public class WendaSelectActivity extends BaseVBActivity<ActWendaSelectBinding> {
                         finish();
                         return;
                     }
-                    // isCoupon comes from the first checked option, which is not necessarily
-                    // selectBeen.
+                    // isCoupon is true only when selectBeen itself is the checked, couponed
+                    // option.
                     List<WendaPaySelectBean> collect = payAdapter.getData().stream().filter(bean -> bean.isChecked()).collect(Collectors.toList());
                     boolean isCoupon = false;
                     if (collect.size() > 0) {
-                        if (collect.get(0).getCoupon_type() != 0) {
+                        if (selectBeen.isChecked() && selectBeen.getCoupon_type() != 0) {
                             isCoupon = true;
                         }
                     }
@@ -216,7 +216,7 @@ public class WendaSelectActivity extends BaseVBActivity<ActWendaSelectBinding> {
 
             @Override
             public void onError(String msg) {
-
+                DialogUtils.showTs(mContext, msg);
             }
         });
     }
