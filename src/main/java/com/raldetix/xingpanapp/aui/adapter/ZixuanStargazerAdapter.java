@@ -10,23 +10,28 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.ZixunDetailActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.adapter.RecordPlayView2;
+import com.raldetix.xingpanapp.base.BaseHandler;
 import com.raldetix.xingpanapp.databinding.ItemZixunStargazer2Binding;
 import com.raldetix.xingpanapp.utils.AppUtils2;
 import com.raldetix.xingpanapp.utils.StringUtil;
 import com.raldetix.xingpanapp.utils.Utils;
 import com.raldetix.xingpanapp.utils.glide.ImgLoader;
+import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 
 public class ZixuanStargazerAdapter extends BaseQuickAdapter<ZixunStargazerBean.DataBean.Stargazer, BaseDataBindingHolder<ItemZixunStargazer2Binding>> {
     /**
-     * Position whose voice playback must stop. -1 matches no row.
+     * Position last passed to setCount; -1 matches no row.
      */
     private int count = -1;
 
     /**
-     * Rebinds only that row, whose convert sees the match and stops the freshly attached player.
+     * Stops the shared player and countdown at once, before a newly tapped row starts, and rebinds
+     * only that row so it shows a fresh, idle player.
      */
     public void setCount(int count) {
         this.count = count;
+        VoiceMediaPlayerUtil.getInstance().stopPlay();
+        BaseHandler.getInstance().stopHandler();
         notifyItemChanged(count);
     }
 
@@ -128,10 +133,6 @@ public class ZixuanStargazerAdapter extends BaseQuickAdapter<ZixunStargazerBean.
 
             }
         });
-        // The row named by setCount stops its playback here.
-        if (count == getItemPosition(item)) {
-            recordPlayView.stopPlayVoiceFile();
-        }
     }
 
 

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.raldetix.xingpanapp.aui.wode.wenda.bean.WendaDetailBean;
 import com.raldetix.xingpanapp.databinding.ItemWendaItemBinding;
 import com.raldetix.xingpanapp.utils.glide.ImgLoader;
+import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 
 public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.ReplyArrBean, BaseDataBindingHolder<ItemWendaItemBinding>> {
 
@@ -16,16 +17,17 @@ public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.
     }
 
     /**
-     * Position whose player is stopped on its next bind; -1 matches no row.
+     * Position last passed to setCount; -1 matches no row.
      */
     private int count = -1;
 
     /**
-     * The value is also the position passed to notifyItemChanged, so only that row rebinds and
-     * stops its voice.
+     * Stops the shared player at once, before a newly tapped row starts, and rebinds only that row
+     * so it shows a fresh, idle player.
      */
     public void setCount(int count) {
         this.count = count;
+        VoiceMediaPlayerUtil.getInstance().stopPlay();
         notifyItemChanged(count);
     }
 
@@ -83,9 +85,6 @@ public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.
                 binding.btnPingjia.callOnClick();
             }
         });
-        if (count == getItemPosition(item)) {
-            view.stopPlayVoiceFile();
-        }
 
 
     }

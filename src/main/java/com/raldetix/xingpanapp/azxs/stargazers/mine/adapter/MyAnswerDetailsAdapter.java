@@ -10,11 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.view.AutoNextLineLinearLayout;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.bean.ReplyDatailsBean;
+import com.raldetix.xingpanapp.base.BaseHandler;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.databinding.ItemMyAnswerDetailsBinding;
 import com.raldetix.xingpanapp.utils.StringUtil;
 import com.raldetix.xingpanapp.utils.Y;
 import com.raldetix.xingpanapp.utils.glide.ImgLoader;
+import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,16 +24,19 @@ import java.util.stream.Collectors;
 
 /**
  * Reply rows on the answer detail page, each with its own voice player. count holds the position
- * whose player is stopped on its next bind; the starting value -1 matches no row.
+ * last passed to setCount; the starting value -1 matches no row.
  */
 public class MyAnswerDetailsAdapter extends BaseQuickAdapter<ReplyDatailsBean.DataBean.ReplyArrBean, BaseDataBindingHolder<ItemMyAnswerDetailsBinding>> {
     private int count =-1;
     /**
      * The argument is both the stored position and the only row refreshed. For example,
-     * setCount(3) rebinds row 3 and stops its player.
+     * setCount(3) stops the shared player and countdown at once, before a newly tapped row
+     * starts, and rebinds row 3 so it shows a fresh, idle player.
      */
     public void setCount(int i) {
         this.count = i;
+        VoiceMediaPlayerUtil.getInstance().stopPlay();
+        BaseHandler.getInstance().stopHandler();
         notifyItemChanged(i);
     }
 
@@ -104,10 +109,6 @@ public class MyAnswerDetailsAdapter extends BaseQuickAdapter<ReplyDatailsBean.Da
                 public void onPlayEnd() {
                 }
             });
-            // Stops playback only when this item is at the position last passed to setCount.
-            if(count == getItemPosition(item)){
-                playView.stopPlayVoiceFile();
-            }
         }
     }
     private Onpaly onpaly;
