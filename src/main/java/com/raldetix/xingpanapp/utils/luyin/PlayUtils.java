@@ -12,6 +12,7 @@ import com.raldetix.xingpanapp.base.ABaseActivity;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.utils.DownloadUtil;
 import com.raldetix.xingpanapp.utils.StringUtil;
+import com.raldetix.xingpanapp.utils.Y;
 import com.raldetix.xingpanapp.utils.picSelect.PermissionCallback;
 import com.raldetix.xingpanapp.utils.picSelect.PermissionUtil;
 
@@ -145,6 +146,7 @@ public class PlayUtils {
 
                     @Override
                     public void onError(Throwable e) {
+                        Y.t("语音加载失败");
                     }
 
                     @Override

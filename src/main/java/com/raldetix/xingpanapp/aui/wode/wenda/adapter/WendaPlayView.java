@@ -12,6 +12,7 @@ import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.databinding.ItemWendaItemPlayBinding;
 import com.raldetix.xingpanapp.utils.DownloadUtil;
 import com.raldetix.xingpanapp.utils.StringUtil;
+import com.raldetix.xingpanapp.utils.Y;
 import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 import com.raldetix.xingpanapp.utils.picSelect.PermissionCallback;
 import com.raldetix.xingpanapp.utils.picSelect.PermissionUtil;
@@ -152,7 +153,7 @@ public class WendaPlayView extends AbsViewHolder<ItemWendaItemPlayBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Y.t("语音加载失败");
                     }
                 });
             }

@@ -184,6 +184,7 @@ public class RecordPlayView extends AbsViewHolder<ItemMyAnswerDetailsPlayBinding
                     // Errors leave voiceFiel null, so a later tap retries the download.
                     @Override
                     public void onError(Throwable e) {
+                        Y.t("语音加载失败");
                     }
 
                     @Override

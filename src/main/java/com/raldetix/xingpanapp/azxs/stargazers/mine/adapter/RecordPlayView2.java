@@ -15,6 +15,7 @@ import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.databinding.ItemMyAnswerDetailsPlay2Binding;
 import com.raldetix.xingpanapp.utils.DownloadUtil;
 import com.raldetix.xingpanapp.utils.StringUtil;
+import com.raldetix.xingpanapp.utils.Y;
 import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 import com.raldetix.xingpanapp.utils.picSelect.PermissionCallback;
 import com.raldetix.xingpanapp.utils.picSelect.PermissionUtil;
@@ -166,6 +167,7 @@ public class RecordPlayView2 extends AbsViewHolder<ItemMyAnswerDetailsPlay2Bindi
                     // Errors leave voiceFiel null, so a later tap retries.
                     @Override
                     public void onError(Throwable e) {
+                        Y.t("语音加载失败");
                     }
 
                     @Override
