@@ -439,6 +439,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
         isLoading = false
         mListAdapter.data.clear()
         mListAdapter.notifyDataSetChanged()
+        handler.removeCallbacksAndMessages(null)
         current_count = 0
         select_count = 0
         sendMessage(0)
@@ -488,7 +489,9 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
                     dismissProgressDialog()
                 }
 
-                override fun onError(msg: String) {}
+                override fun onError(msg: String) {
+                    Y.t(msg)
+                }
 
             })
     }
@@ -960,7 +963,7 @@ class SqActivity : BaseVBActivity<AtcSqBinding>(), View.OnClickListener {
             override fun onSuccess(resultData: String, msg: String) {
                 val svg_url = com.alibaba.fastjson.JSON.parseObject(resultData).getString("svg_url")
                 // A 星盘 submit sends this record id. Until a chart request has succeeded, that
-                // submit does nothing.
+                // submit sends an empty id, which the server refuses with a message.
                 this@SqActivity.recordId =
                     com.alibaba.fastjson.JSON.parseObject(resultData).getString("xingpan_record_id")
                 var contact = StringUtil.contact(svg_url, "&status=2", "&type=1")
