@@ -26,6 +26,7 @@ import com.raldetix.xingpanapp.utils.http.MyHttpUtil;
 import com.raldetix.xingpanapp.utils.picker.DateTimeUtils;
 import com.raldetix.xingpanapp.utils.picker.PickerViewTool;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -432,7 +433,8 @@ public class XingpanHepanHolder extends AbsViewHolder<LayoutXingpanBinding> {
 
                     @Override
                     public void onError(String message) {
-
+                        Y.t(message);
+                        xingpanAdapter.setNewInstance(new ArrayList<>());
                     }
 
                     @Override
@@ -444,6 +446,8 @@ public class XingpanHepanHolder extends AbsViewHolder<LayoutXingpanBinding> {
 
             @Override
             public void onError(String message) {
+                Y.t(message);
+                dismissProgressDialog();
             }
 
             @Override
