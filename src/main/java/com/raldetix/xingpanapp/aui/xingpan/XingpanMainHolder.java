@@ -296,6 +296,8 @@ public class XingpanMainHolder extends AbsViewHolder<LayoutXingpanBinding> {
     }
 
     boolean isLoading = false;
+    private boolean pendingLoad = false;
+    private String loadingKey;
 
     private void getData() {
         // layoutDate is hidden first and shown again only for the date-driven chart types below.
@@ -345,10 +347,16 @@ public class XingpanMainHolder extends AbsViewHolder<LayoutXingpanBinding> {
 
     private void getBenmingpan(final String url) {
         // While a chart request is in flight, further reloads from the arrows, the picker or
-        // loadXingData are dropped, not queued. The flag is cleared in the outer onFinish only, so
-        // jiexiPanOne can still be running when the next load starts.
-        if (isLoading) return;
+        // loadXingData are not sent at once; one reload is queued and runs with the latest state
+        // when the request ends, unless it asks for the chart in flight. The flag is cleared in
+        // the outer onFinish only, so jiexiPanOne can still be running when the next load starts.
+        String key = url + profile_id + data + svg_type;
+        if (isLoading) {
+            pendingLoad = pendingLoad || !TextUtils.equals(loadingKey, key);
+            return;
+        }
         isLoading = true;
+        loadingKey = key;
         MyHttpUtil.getMinePan(url, profile_id, data, xingpan_record_id, svg_type, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -361,16 +369,20 @@ public class XingpanMainHolder extends AbsViewHolder<LayoutXingpanBinding> {
                 // The adapter is told the chart is a natal one only for titleType "3".
                 xingpanAdapter.setBenming(titleType.equals("3"));
                 setUrl();
+                final String recordId = xingpan_record_id;
                 MyHttpUtil.jiexiPanOne(xingpan_record_id, new HttpCallback() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        if (!TextUtils.equals(recordId, xingpan_record_id)) return;
                         List<XingpanJixiModel.DataBean> data1 = JSON.parseObject(data, XingpanJixiModel.class).data;
                         xingpanAdapter.setNewInstance(data1);
                     }
 
                     @Override
                     public void onError(String msg) {
-
+                        if (!TextUtils.equals(recordId, xingpan_record_id)) return;
+                        xingpanAdapter.setNewInstance(null);
+                        Y.t(msg);
                     }
 
                     @Override
@@ -390,6 +402,10 @@ public class XingpanMainHolder extends AbsViewHolder<LayoutXingpanBinding> {
             @Override
             public void onFinish(String msg) {
                 isLoading = false;
+                if (pendingLoad) {
+                    pendingLoad = false;
+                    getData();
+                }
             }
         });
     }
