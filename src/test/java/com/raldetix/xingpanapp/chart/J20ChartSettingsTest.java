@@ -83,4 +83,15 @@ public class J20ChartSettingsTest extends AppTest {
         await(() -> "P".equals(chosenHouses(again)));
         assertEquals(null, backend.store.find("chart_settings", "key", uid + "@3"));
     }
+
+    @Test
+    public void cancellingThePickerKeepsTheHouseSystem() {
+        String uid = Charts.login(backend);
+        XingpanSetActivity set = open();
+        row(set.binding.rvGongwei, 1).findViewById(R.id.btn_select).performClick();
+        latestDialog().findViewById(R.id.dialog_time_cancle_tv).performClick();
+        set.binding.btnSure.performClick();
+        await(set::isFinishing);
+        assertEquals("P", backend.store.find("chart_settings", "key", uid + "@3").getString("h_sys"));
+    }
 }

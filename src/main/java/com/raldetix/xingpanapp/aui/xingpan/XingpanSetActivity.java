@@ -114,6 +114,9 @@ public class XingpanSetActivity extends BaseVBActivity<ActXingpanSetBinding> {
      * two are not cleared here.
      */
     private void sure() {
+        if (ay_gongweis == null || stars == null || xiangwei == null) {
+            return;
+        }
         // rebuilt from the current selection on every submit
         starVal = "";
         xudian = "";
@@ -230,14 +233,14 @@ public class XingpanSetActivity extends BaseVBActivity<ActXingpanSetBinding> {
             XingpanSetBean.DataBean.AyGongweiBean ayGongweiBeanMy = ay_gongweis.get(position);
             List<XingpanSetBean.DataBean.AyGongweiBean.ListBean> list = ayGongweiBeanMy.list;
             // This shallow copy shares the same ListBean objects, so clearing the flags below also
-            // shows in the picker's list. Until a choice is made, no item in the group is flagged.
+            // shows in the picker's list. The flags are cleared only once a choice is made.
             List<XingpanSetBean.DataBean.AyGongweiBean.ListBean> listCopy = new ArrayList<>(list);
-            for (int i = 0; i < list.size(); i++) {
-                XingpanSetBean.DataBean.AyGongweiBean.ListBean listBean = list.get(i);
-                listBean.is_choose = 0;
-                list.set(i, listBean);
-            }
             PickerViewTool.getInstance().showPickerView(mContext, listCopy, "", (options1, text, item) -> {
+                for (int i = 0; i < list.size(); i++) {
+                    XingpanSetBean.DataBean.AyGongweiBean.ListBean listBean = list.get(i);
+                    listBean.is_choose = 0;
+                    list.set(i, listBean);
+                }
                 // options1 indexes list and listCopy alike, since both hold the same items in the
                 // same order.
                 XingpanSetBean.DataBean.AyGongweiBean.ListBean listBeanMy = list.get(options1);
@@ -258,7 +261,7 @@ public class XingpanSetActivity extends BaseVBActivity<ActXingpanSetBinding> {
     }
 
     /**
-     * Replaces all three adapters' data with the server config. Errors are ignored here, and
+     * Replaces all three adapters' data with the server config. Errors are shown as a toast, and
      * onFinish always closes the dialog.
      */
     private void getData() {
@@ -283,7 +286,7 @@ public class XingpanSetActivity extends BaseVBActivity<ActXingpanSetBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override
