@@ -42,6 +42,7 @@ public class XingpanZuheActivity extends BaseVBActivity<ActXingpanBinding> {
     private String profile_id, profile_id_fu, svg_type;
     private XingpanHepanHolder holder;
     private int posNow;
+    private DanganItemBean itemMain, itemFu;
 
     public static void actionStart(Context context, DanganItemBean itemMain, DanganItemBean itemFu) {
         Intent intent = new Intent(context, XingpanZuheActivity.class);
@@ -118,11 +119,13 @@ public class XingpanZuheActivity extends BaseVBActivity<ActXingpanBinding> {
             DanganItemBean itemBeanFu = results.get(1);
             profile_id = itemBean.profile_id;
             profile_id_fu = itemBeanFu.profile_id;
+            itemMain = itemBean;
+            itemFu = itemBeanFu;
             String str;
             if ("自己".equals(itemBean.title)) {
-                str = StringUtil.contact(itemBean.nickname, "in", "自己");
+                str = StringUtil.contact(itemBeanFu.nickname, "in", "自己");
             } else {
-                str = StringUtil.contact("自己", "in", itemBean.nickname);
+                str = StringUtil.contact(itemBeanFu.nickname, "in", itemBean.nickname);
             }
             binding.include.tvTitle.setText(str);
             lordData(posNow);
@@ -150,8 +153,8 @@ public class XingpanZuheActivity extends BaseVBActivity<ActXingpanBinding> {
 
     private void initPan() {
         // Both actionStart overloads put these extras, and both profiles are required.
-        DanganItemBean itemMain = (DanganItemBean) getIntent().getSerializableExtra("itemMain");
-        DanganItemBean itemFu = (DanganItemBean) getIntent().getSerializableExtra("itemFu");
+        itemMain = (DanganItemBean) getIntent().getSerializableExtra("itemMain");
+        itemFu = (DanganItemBean) getIntent().getSerializableExtra("itemFu");
         profile_id = itemMain.profile_id;
         profile_id_fu = itemFu.profile_id;
 
