@@ -21,7 +21,8 @@ public class AyGongweiAdapter extends BaseQuickAdapter<XingpanSetBean.DataBean.A
             dataBinding.tvName2.setText(bean.name);
             List<XingpanSetBean.DataBean.AyGongweiBean.ListBean> list = bean.list;
             // The loop never breaks, so when several items have is_choose == 1 the last one's
-            // title is shown. When none do, tvName3 is not set here at all.
+            // title is shown. When none do, tvName3 is left empty.
+            dataBinding.tvName3.setText("");
             for (int i = 0; i < list.size(); i++) {
                 XingpanSetBean.DataBean.AyGongweiBean.ListBean listBean = list.get(i);
                 if (listBean.is_choose == 1) {
