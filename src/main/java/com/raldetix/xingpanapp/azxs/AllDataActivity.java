@@ -3,6 +3,7 @@ package com.raldetix.xingpanapp.azxs;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.raldetix.xingpanapp.azxs.bean.AllDataBean;
@@ -133,7 +134,7 @@ public class AllDataActivity extends BaseVBActivity<ActAllDataBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
