@@ -164,12 +164,13 @@ public class ZxsMsgActivity extends BaseVBActivity<ActZxsMsgBinding> {
     }
 
     private void lordData() {
-        // The page is advanced before the request is sent.
-        page = page + 1;
-        MyHttpUtil.getMsgZxs(page, new HttpCallback() {
+        // The next page is requested, and the page is advanced only once it has loaded.
+        final int nextPage = page + 1;
+        MyHttpUtil.getMsgZxs(nextPage, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
                 ZxsMsgBean bean = JSON.parseObject(data, ZxsMsgBean.class);
+                page = nextPage;
                 msgList.addAll(bean.data.data);
                 msgAdapter.notifyDataSetChanged();
 
