@@ -130,7 +130,11 @@ public class DatiActivity extends BaseVBActivity<ZxsActDatiBinding> {
         binding.include.tvTitleRight.setOnClickListener(view -> qida());
         binding.llXiangqing.setOnClickListener(view -> clickXiangqing());
 
-        binding.btnTags.setOnClickListener(view -> DialogExtKt.showLabel(this, data.long_tags));
+        binding.btnTags.setOnClickListener(view -> {
+            if (data != null) {
+                DialogExtKt.showLabel(this, data.long_tags);
+            }
+        });
 
 
         order_id = getIntent().getStringExtra("order_id");
@@ -379,15 +383,20 @@ public class DatiActivity extends BaseVBActivity<ZxsActDatiBinding> {
 
         Y.e("改水电费" + url);
         LogUtils.e("请求次数:" + count + "|时间:" + TimeUtils.getNowString());
-        // A new client replaces the old one on every load. An error reloads through webLoad again
-        // with no retry limit, and count grows each time; count is used only for the log line.
+        // A new client replaces the old one on every load. A failed page load is reloaded once
+        // with the same client; count is used only for the log line.
         binding.webXingpan.setWebViewClient(new WebViewClient() {
+            private boolean retried;
+
             //回调方法，网页发生错误时调用
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 //重新加载页面
-                webLoad();
+                if (request.isForMainFrame() && !retried) {
+                    retried = true;
+                    view.loadUrl(request.getUrl().toString());
+                }
             }
 
             @Override
@@ -442,7 +451,7 @@ public class DatiActivity extends BaseVBActivity<ZxsActDatiBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override
@@ -486,7 +495,9 @@ public class DatiActivity extends BaseVBActivity<ZxsActDatiBinding> {
                 }
             }
             xingpan_type = data.xingpan_type_dft;
-            transitday = data.transitday;
+            if (!TextUtils.isEmpty(data.transitday)) {
+                transitday = data.transitday;
+            }
             //初始化星盘
             initTab();
             webLoad();
@@ -503,6 +514,10 @@ public class DatiActivity extends BaseVBActivity<ZxsActDatiBinding> {
 
                 CouponTotalModel model = JSON.parseObject(json, CouponTotalModel.class);
 
+                for (int h = 1; h < data2.length; h++) {
+                    Arrays.fill(data2[h], 1, data2[h].length, null);
+                }
+
                 for (int i = 0; i < model.data.size(); i++) {
                     for (int j = 0; j < model.data.get(i).planet_allow_degree.size(); j++) {
                         PhaseModel phaseModel = new PhaseModel();
@@ -511,8 +526,8 @@ public class DatiActivity extends BaseVBActivity<ZxsActDatiBinding> {
                         phaseModel.title = model.data.get(i).planet_allow_degree.get(j).name;
                         phaseModel.color = model.data.get(i).planet_allow_degree.get(j).color;
                         Y.e("[" + model.data.get(i).planet_number + "," + model.data.get(i).planet_allow_degree.get(j).planet_number + "]坐标===" + phaseModel.title);
-                        // Cells are only ever written here, never cleared, so each coordinate
-                        // keeps the last aspect received for it.
+                        // Aspect cells are cleared above and written here, so each coordinate
+                        // keeps the last aspect received for it in this response.
                         data2[phaseModel.x][phaseModel.y] = phaseModel;
                     }
                 }
