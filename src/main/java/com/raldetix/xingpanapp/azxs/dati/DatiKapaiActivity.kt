@@ -165,8 +165,9 @@ class DatiKapaiActivity : BaseVBActivity<ActivityTowerResultBinding>(), View.OnC
                 dismissProgressDialog()
             }
 
-            // Create errors show nothing; the dialog is dismissed only in onFinish.
+            // Create errors show their message; the dialog is dismissed only in onFinish.
             override fun onError(msg: String) {
+                ToastUtils.showLong(msg)
             }
         })
 
