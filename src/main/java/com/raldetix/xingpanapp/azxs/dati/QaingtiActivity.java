@@ -88,7 +88,7 @@ public class QaingtiActivity extends BaseVBActivity<ZxsActQiangtiBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override
@@ -103,6 +103,9 @@ public class QaingtiActivity extends BaseVBActivity<ZxsActQiangtiBinding> {
         // 倒计时结束后移除该题
         qiangtiAdapter.setCountDownTimer(position -> {
             // position indexes the adapter's current data, which is the same list as ti_arr.
+            if (position < 0 || position >= qiangtiAdapter.getData().size()) {
+                return;
+            }
             qiangtiAdapter.removeAt(position);
             // Once the last question is removed, the adapter is reset to a fresh empty list.
             if (qiangtiAdapter.getData().size() == 0) {
