@@ -1,5 +1,6 @@
 package com.raldetix.xingpanapp.azxs.dati.adapter;
 
+import android.os.SystemClock;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,11 +13,15 @@ import com.raldetix.xingpanapp.databinding.ZxsItemQiangti2Binding;
 import com.raldetix.xingpanapp.utils.ItemCountDownTimer;
 import com.raldetix.xingpanapp.utils.Y;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class QiangtiAdapter extends BaseQuickAdapter<ZizhuBean.DataBean.TiArrBean, BaseDataBindingHolder<ZxsItemQiangti2Binding>> {
 
     private downTimeListener mDownTimeListener;
+    // When each bound item's countdown ends, so a rebind resumes it rather than restarting it.
+    private final Map<ZizhuBean.DataBean.TiArrBean, Long> deadlines = new HashMap<>();
 
     public QiangtiAdapter(int layoutResId) {
         super(layoutResId);
@@ -29,15 +34,26 @@ public class QiangtiAdapter extends BaseQuickAdapter<ZizhuBean.DataBean.TiArrBea
 
         // 倒计时
         holder.setVisible(R.id.tv_down_time, item.end_time != 0);
+        TextView tvDownTime = holder.getView(R.id.tv_down_time);
+        Object oldTimer = tvDownTime.getTag(R.id.tv_down_time);
+        if (oldTimer instanceof ItemCountDownTimer) ((ItemCountDownTimer) oldTimer).cancel();
+        tvDownTime.setTag(R.id.tv_down_time, null);
         if (item.end_time != 0) {
             // end_time is a long, so the product stays in long arithmetic; a value of 90 becomes
-            // 90000, with a 1000 step.
-            ItemCountDownTimer itemCountDownTimer = new ItemCountDownTimer(item.end_time * 1000, 1 * 1000, holder.getView(R.id.tv_down_time));
+            // 90000, with a 1000 step. A rebind counts down what is left, at least 1 ms, so a due
+            // item finishes after this bind, not inside it.
+            Long deadline = deadlines.get(item);
+            if (deadline == null) {
+                deadline = SystemClock.elapsedRealtime() + item.end_time * 1000;
+                deadlines.put(item, deadline);
+            }
+            ItemCountDownTimer itemCountDownTimer = new ItemCountDownTimer(Math.max(deadline - SystemClock.elapsedRealtime(), 1), 1 * 1000, holder.getView(R.id.tv_down_time));
             itemCountDownTimer.setOnFinishListener(() -> {
                 // The position is looked up when the timer finishes, not at bind time, so it
                 // follows later list changes; it is -1 if the item has left the list.
                 if (mDownTimeListener != null) mDownTimeListener.onFinish(getItemPosition(item));
             });
+            tvDownTime.setTag(R.id.tv_down_time, itemCountDownTimer);
             itemCountDownTimer.start();
         }
 
