@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -121,6 +123,9 @@ public class J48CertificationTest extends AppTest {
         assertEquals("2", auth.getString("sex"));
         assertEquals(shown, auth.getString("voice_seconds") + "S");
         assertTrue(auth.getString("voice_url").startsWith("http://127.0.0.1"));
+        try (InputStream in = new URL(auth.getString("voice_url")).openStream()) {
+            assertEquals(40 * 512, in.readAllBytes().length); // the 5 s take alone (one segment's bytes), not the 1 s one too
+        }
         assertEquals("高中", auth.getString("education"));
         assertEquals(1, backend.store.find("users", "user_id", uid).getIntValue("stargazer_state"));
     }

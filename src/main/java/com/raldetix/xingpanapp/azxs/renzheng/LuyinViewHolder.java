@@ -160,6 +160,10 @@ public class LuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implement
             // The recording may be split by pauses; upload the merged result, not the last
             // segment.
             mRecordFile = mAudioRecorderEx.mergeAudioFile();
+            if (mRecordFile == null) {
+                Y.t("录音失败");
+                return;
+            }
 
 
         }
@@ -291,6 +295,7 @@ public class LuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implement
                 if (object.getInteger("code") == 200) {
                     // Clearing btId first makes any later timer finish return at the guard above.
                     btId = "";
+                    TimerManager.getInstance().stopTimer();
                     dismissDialog();
                     LuyinEvent luyinEvent = new LuyinEvent(selectPath.isEmpty() ? mRecordProgress / 2 : -1, view_url, mRecordFile);
                     EventMainModel.getInstance().getVoice.setValue(luyinEvent);
@@ -358,8 +363,10 @@ public class LuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implement
     public void addToParent() {
         super.addToParent();
 
-        // The recorder is held only while the view is attached.
+        // The recorder is held only while the view is attached; segments of an earlier take are
+        // dropped.
         mAudioRecorderEx = AudioRecorderEx.getInstance();
+        mAudioRecorderEx.clearData();
     }
 
     @Override
@@ -427,6 +434,9 @@ public class LuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implement
             // reference.
             if (mRecordFile != null) {
                 reset();
+                if (mAudioRecorderEx != null) {
+                    mAudioRecorderEx.clearData();
+                }
             }
             time = 0;
             startRecord();
