@@ -345,7 +345,7 @@ public class Renzheng1ViewHolder extends AbsViewHolder<LayoutRenzheng1Binding> {
 
             @Override
             public void onError(String error) {
-
+                Y.t(TextUtils.isEmpty(error) ? "上传失败，请稍后再试！" : error);
             }
         });
     }

@@ -239,7 +239,7 @@ public class Renzheng2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
 
             @Override
             public void onError(String error) {
-
+                Y.t(TextUtils.isEmpty(error) ? "上传失败，请稍后再试！" : error);
             }
         });
     }

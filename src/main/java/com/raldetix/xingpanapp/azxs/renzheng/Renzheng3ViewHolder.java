@@ -215,7 +215,7 @@ public class Renzheng3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
 
             @Override
             public void onError(String error) {
-
+                Y.t(TextUtils.isEmpty(error) ? "上传失败，请稍后再试！" : error);
             }
 
             @Override
