@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.RandomAccessFile;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
@@ -131,7 +131,7 @@ public class J48CertificationTest extends AppTest {
     }
 
     @Test
-    public void stepOneNeedsAPictureAndAPickedMp3MustBeMegabytes() throws Exception {
+    public void stepOneNeedsAPictureAndAPickedMp3MustBeUnderTenMegabytes() throws Exception {
         RenzhengActivity.actionStart(RuntimeEnvironment.getApplication());
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RenzhengActivity a = Robolectric.buildActivity(RenzhengActivity.class, start).setup().get();
@@ -140,9 +140,20 @@ public class J48CertificationTest extends AppTest {
         assertEquals("请上传个人主页图片", ShadowToast.getTextOfLatestToast());
 
         File mp3 = new File(a.getExternalFilesDir(null), "intro.mp3");
-        try (FileOutputStream os = new FileOutputStream(mp3)) {
-            os.write(new byte[20 * 1024]);
+        try (RandomAccessFile f = new RandomAccessFile(mp3, "rw")) {
+            f.setLength(20 * 1024);
         }
+        pick(a, s1, mp3);
+        assertEquals(LuyinActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        try (RandomAccessFile f = new RandomAccessFile(mp3, "rw")) {
+            f.setLength(11 * 1024 * 1024);
+        }
+        pick(a, s1, mp3);
+        assertEquals("文件大小错误,只能选择10M以下的音频文件,请重新选择", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void pick(RenzhengActivity a, Renzheng1ViewHolder s1, File mp3) {
         s1.binding.btnFile.performClick();
         latestDialog().findViewById(R.id.btn_confirm).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -155,6 +166,5 @@ public class J48CertificationTest extends AppTest {
         }
         assertTrue(picker.isFinishing());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, null);
-        assertEquals("文件大小错误,只能选择10M以下的音频文件,请重新选择", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -159,6 +159,7 @@ public class RenzhengActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
                 binding.tv2.setTextColor(Y.getColor(R.color.white));
                 binding.tv3.setBackgroundResource(R.drawable.bg_mainzxs_oval);
                 binding.tv3.setTextColor(Y.getColor(R.color.white));
+                binding.tvName2.setTextColor(Y.getColor(R.color.color_main_zxs));
                 binding.tvName3.setTextColor(Y.getColor(R.color.color_main_zxs));
                 binding.line.setBackgroundColor(Y.getColor(R.color.color_main_zxs));
                 break;
@@ -178,18 +179,20 @@ public class RenzhengActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
                     .collect(Collectors.toList());
             if (!list.isEmpty()) {
                 // The unit comes from stripping digits and dots from the size text, e.g. "3.52MB"
-                // gives unit "MB" and number 3.52. Any unit other than MB or GB shows the toast.
-                // Only MB sizes of 10 or less open LuyinActivity with request 3333. A GB size, or
-                // an MB size above 10, takes neither branch.
+                // gives unit "MB" and number 3.52. Any unit other than B, KB, MB or GB shows the
+                // toast. B and KB sizes, and MB sizes of 10 or less, open LuyinActivity with
+                // request 3333. A GB size, or an MB size above 10, also shows the toast.
                 String unit = FileUtils.getSize(list.get(0)).replaceAll("[0-9.]", "");
-                if (!unit.equals("MB") && !unit.equals("GB")) {
+                if (!unit.equals("MB") && !unit.equals("GB") && !unit.equals("KB") && !unit.equals("B")) {
                     Y.t("文件大小错误,只能选择10M以下的音频文件,请重新选择");
                 } else {
                     double size = Double.parseDouble(FileUtils.getSize(list.get(0)).replaceAll("[^0-9.]", ""));
-                    if (unit.equals("MB") && size <= 10) {
+                    if (unit.equals("B") || unit.equals("KB") || (unit.equals("MB") && size <= 10)) {
                         Intent intent = new Intent(RenzhengActivity.this, LuyinActivity.class);
                         intent.putExtra("audio_path", list.get(0));
                         startActivityForResult(intent, 3333);
+                    } else {
+                        Y.t("文件大小错误,只能选择10M以下的音频文件,请重新选择");
                     }
                 }
             } else {
