@@ -11,6 +11,7 @@ import com.raldetix.xingpanapp.azxs.renzheng.RenzhengActivity;
 import com.raldetix.xingpanapp.azxs.renzheng.RenzhengJibenActivity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.raldetix.xingpanapp.azxs.renzheng.bean.JibenBean;
@@ -98,5 +99,21 @@ public class J47ApplyTest extends AppTest {
         backend.approve(uid);
         RenzhengJibenActivity passed = apply(uid);
         Stargazers.next(passed, RenzhengActivity.class);
+    }
+
+    @Test
+    public void deletingAPictureOfSixBringsBackTheAddTile() throws Exception {
+        StringBuilder pics = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            pics.append(i > 1 ? "," : "").append(backend.host()).append("files/p").append(i).append(".png");
+        }
+        backend.store.insert("star_applies", row("user_id", uid, "state", 3, "nickname", "李星", "mobile", "13700000001",
+                "city", "杭州市", "picarr", pics.toString(), "time", 0));
+        RenzhengJibenActivity form = apply(uid);
+        form.binding.btnShenqing.performClick();
+        assertEquals(6, form.binding.rvContent.getAdapter().getItemCount()); // six pictures, no add tile
+        Stargazers.row(form.binding.rvContent, 0).findViewById(R.id.iv_close).performClick();
+        assertEquals(6, form.binding.rvContent.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, Stargazers.row(form.binding.rvContent, 5).findViewById(R.id.iv_close).getVisibility()); // the add tile
     }
 }

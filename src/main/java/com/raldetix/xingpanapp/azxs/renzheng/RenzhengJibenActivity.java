@@ -356,10 +356,10 @@ public class RenzhengJibenActivity extends BaseVBActivity<ZxsActRenzhengJibenBin
                 }
             } else if (id == R.id.iv_close) {
                 // beanList and files share positions for real images, so both are removed at the
-                // same index. If the list empties, the add tile is put back.
+                // same index. If the add tile is missing afterwards, it is put back.
                 beanList.remove(position);
                 files.remove(position);
-                if (beanList.size() == 0) {
+                if (beanList.isEmpty() || beanList.get(beanList.size() - 1).haveFile) {
                     beanList.add(new JibenImgBean());
                 }
                 imgAdapter.notifyDataSetChanged();
@@ -439,7 +439,7 @@ public class RenzhengJibenActivity extends BaseVBActivity<ZxsActRenzhengJibenBin
                 JibenImgBean bean = new JibenImgBean(true, file);
                 // The new image is inserted before the placeholder, which stays last.
                 beanList.add(beanList.size() - 1, bean);
-                if (beanList.size() == 9) {
+                if (beanList.size() == 7) {
                     beanList.remove(beanList.size() - 1);
                 }
                 imgAdapter.notifyDataSetChanged();
@@ -447,7 +447,7 @@ public class RenzhengJibenActivity extends BaseVBActivity<ZxsActRenzhengJibenBin
 
             @Override
             public void onError(String error) {
-
+                Y.t(error);
             }
 
             @Override
