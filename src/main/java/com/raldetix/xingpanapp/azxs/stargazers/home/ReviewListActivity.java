@@ -72,7 +72,7 @@ public class ReviewListActivity extends BaseVBActivity<ActReviewListBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class ReviewListActivity extends BaseVBActivity<ActReviewListBinding> {
 
             @Override
             public void onError(String msg) {
-
+                page -= 1;
             }
 
             @Override

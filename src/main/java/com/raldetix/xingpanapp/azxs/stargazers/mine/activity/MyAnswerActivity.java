@@ -120,6 +120,7 @@ public class MyAnswerActivity extends BaseVBActivity<ActMyAnswerBinding> {
 
             @Override
             public void onError(String msg) {
+                if (page > 1 && MyAnswerActivity.this.page == page) MyAnswerActivity.this.page--;
                 Y.t(msg);
             }
 
