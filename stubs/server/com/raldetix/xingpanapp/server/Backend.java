@@ -94,6 +94,11 @@ public class Backend {
         handlers.put(path, handler);
     }
 
+    /** The handler a path has now, so a test that replaces it can put it back. */
+    public Handler handler(String path) {
+        return handlers.get(path);
+    }
+
     /** A test's own account, the row registration makes (password 123456, no welcome notice). */
     public JSONObject newUser(String mobile, String nickname) {
         return AccountApi.account(store, mobile, "123456", nickname, "");

@@ -9,8 +9,12 @@ import com.raldetix.xingpanapp.azxs.stargazers.main.ChengjiuLevelActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxChengjiuFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxHomeFragment;
+import com.raldetix.xingpanapp.server.Backend;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** J56: achievements, level and price adjustment, data report. */
 public class J56AchievementsTest extends AppTest {
@@ -72,5 +76,31 @@ public class J56AchievementsTest extends AppTest {
         again.binding.btnTiaozheng.performClick();
         await(() -> "申请中".equals(again.binding.btnTiaozheng.getText().toString()));
         assertEquals(2, st.getIntValue("lian_state"));
+    }
+
+    @Test
+    public void tappingAdjustBeforeTheLevelArrivesDoesNothing() throws Exception {
+        String[] me = Zx.stargazer(backend, "星语");
+        Zx.login(me);
+        MainZXActivity main = Zx.start();
+        TabZxChengjiuFragment tab = Zx.tab(main, TabZxChengjiuFragment.class);
+        // the level's answer is held until the tap is done
+        Backend.Handler real = backend.handler("star_level/level_detail");
+        CountDownLatch tapped = new CountDownLatch(1);
+        backend.on("star_level/level_detail", req -> {
+            tapped.await(15, TimeUnit.SECONDS);
+            return real.handle(req);
+        });
+        try {
+            tab.binding.btChakanDetail.performClick();
+            ChengjiuLevelActivity level = Zx.next(main, ChengjiuLevelActivity.class);
+            level.binding.btnTiaozheng2.performClick();
+            tapped.countDown();
+            await(() -> "不可申请调整连麦价格".equals(level.binding.btnTiaozheng.getText().toString()));
+            assertEquals(0, backend.store.find("stargazers", "stargazer_id", me[1]).getIntValue("lian_state"));
+        } finally {
+            tapped.countDown();
+            backend.on("star_level/level_detail", real);
+        }
     }
 }

@@ -79,6 +79,7 @@ public class ChengjiuLevelActivity extends BaseVBActivity<ZxsActChengjiuLevelBin
                 if (level.is_can_shen == 1) {
                     binding.btnTiaozheng.setBackgroundResource(R.drawable.bg_mainzxs_radius_30);
                     binding.btnTiaozheng.setText("申请调整连麦价格");
+                    binding.btnTiaozheng.setClickable(true);
                     if (level.lian_state == 2) {
                         binding.btnTiaozheng.setText("申请中");
                     }
@@ -104,7 +105,7 @@ public class ChengjiuLevelActivity extends BaseVBActivity<ZxsActChengjiuLevelBin
      * Both buttons lead here. A pending application (lian_state 2) sends no second request.
      */
     private void shenLian() {
-        if (level.lian_state == 2) {
+        if (level == null || level.lian_state == 2) {
             return;
         }
 
@@ -130,7 +131,7 @@ public class ChengjiuLevelActivity extends BaseVBActivity<ZxsActChengjiuLevelBin
     }
 
     /**
-     * Reset the first four tiles before highlighting, because the views are reused across
+     * Reset all five tiles before highlighting, because the views are reused across
      * refreshes. A lower level would otherwise keep earlier highlights.
      */
     private void lianLevel() {
@@ -138,6 +139,7 @@ public class ChengjiuLevelActivity extends BaseVBActivity<ZxsActChengjiuLevelBin
         binding.tvLevel2.setBackgroundResource(R.mipmap.zxs_chengjiu_level_nor);
         binding.tvLevel3.setBackgroundResource(R.mipmap.zxs_chengjiu_level_nor);
         binding.tvLevel4.setBackgroundResource(R.mipmap.zxs_chengjiu_level_nor);
+        binding.tvLevel5.setBackgroundResource(R.mipmap.zxs_chengjiu_level_nor);
 
 
         // Tiles below lian_level get zxs_chengjiu_level and tile lian_level gets level2. For
