@@ -19,6 +19,7 @@ import com.hjq.bar.TitleBar;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.config.ConversationListBehaviorListener;
+import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imlib.model.Conversation;
 
@@ -53,6 +54,22 @@ public class MsgChatActivity extends BaseVBActivity<FragMsgChatBinding> implemen
         // The listener is set on the class, not on this fragment, so this replaces any
         // conversation-list listener registered earlier.
         RongIM.setConversationListBehaviorListener(this);
+    }
+
+    // The list listener is shared by every conversation list, so this screen takes it back when it
+    // shows again, and lets go of it at destroy only if it still holds it.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        RongIM.setConversationListBehaviorListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (RongConfigCenter.conversationListConfig().getListener() == this) {
+            RongIM.setConversationListBehaviorListener(null);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.raldetix.xingpanapp.stargazer2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
@@ -29,7 +32,10 @@ import com.raldetix.xingpanapp.im.MyCallActivityTwo;
 import com.raldetix.xingpanapp.im.MyConversationActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -178,5 +184,49 @@ public class J61ChatTest extends AppTest {
         list.getChildAt(0).performClick();
         await(() -> "您已拉黑对方，请先取消拉黑".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBlockedUsersChatDoesNotOpenOnceASecondMainScreenHasClosed() throws Exception {
+        String[] me = Zx.stargazer(backend, "星语");
+        String uid = Zx.user(backend, "13800000002", "小明");
+        JSONObject black = new JSONObject(true);
+        black.put("user_id", uid);
+        black.put("stargazer_id", me[1]);
+        black.put("by", "stargazer");
+        backend.store.insert("blacks", black);
+        Zx.login(me);
+        RongIM.connect("token_stargazer_" + me[1], null); // as the welcome screen does
+        ActivityController<MainZXActivity> under = mainScreen();
+        IMCenter.getInstance().receiveMessage(Message.obtain("user_" + uid, Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain("在吗？")));
+        under.pause().stop();
+        ActivityController<MainZXActivity> top = mainScreen(); // a second main screen over the first
+        top.get().finish();
+        top.pause();
+        under.restart().resume();
+        top.stop().destroy();
+
+        MainZXActivity main = under.get();
+        main.binding.btnTabMsg.performClick();
+        MsgZxChatFragment chat = null;
+        for (Fragment f : Zx.tab(main, TabZxMsgFragment.class).getChildFragmentManager().getFragments()) {
+            chat = f instanceof MsgZxChatFragment ? (MsgZxChatFragment) f : chat;
+        }
+        RecyclerView list = conversations(chat);
+        await(() -> {
+            Zx.layout(list);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).performClick();
+        await(() -> "您已拉黑对方，请先取消拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The stargazer's main screen as the app starts it, kept with its lifecycle. */
+    private static ActivityController<MainZXActivity> mainScreen() {
+        MainZXActivity.actionStart(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(MainZXActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     }
 }

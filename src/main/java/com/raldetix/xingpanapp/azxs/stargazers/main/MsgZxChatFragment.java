@@ -17,6 +17,7 @@ import com.raldetix.xingpanapp.ext.VoiceKt;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.config.ConversationListBehaviorListener;
+import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imlib.model.Conversation;
 
@@ -38,6 +39,22 @@ public class MsgZxChatFragment extends BaseVBFragment<FragMsgChatBinding> implem
         fragmentTransaction.commit();
         //消息点击事件
         RongIM.setConversationListBehaviorListener(this);
+    }
+
+    // The list listener is shared by every conversation list, so the screen on top takes it
+    // back when it shows again, and one that goes away lets go of it only if it still holds it.
+    @Override
+    public void onResume() {
+        super.onResume();
+        RongIM.setConversationListBehaviorListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (RongConfigCenter.conversationListConfig().getListener() == this) {
+            RongIM.setConversationListBehaviorListener(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
