@@ -228,7 +228,8 @@ public class TabZxChengjiuFragment extends BaseVBFragment<FragTabRenzhengZxBindi
 
         // The achievement and level requests run together in onVisible, and their replies can come
         // back in either order. If this reply arrives before any level has been stored, tvGrade
-        // falls back to 试用. If a level from an earlier visit is stored, that older value is used.
+        // falls back to 试用. If a level from an earlier visit is stored, that older value is used
+        // until the level reply arrives and updates tvGrade.
         lianLevel2();
         binding.tvSafetyPoints.setText(woDeChengJiuData.getAnquan_integral() + "分");
     }
@@ -260,6 +261,7 @@ public class TabZxChengjiuFragment extends BaseVBFragment<FragTabRenzhengZxBindi
                 LevelBean levelBean = JSON.parseObject(data, LevelBean.class);
                 level = levelBean.data;
                 lianLevel();
+                lianLevel2();
             }
 
             @Override
