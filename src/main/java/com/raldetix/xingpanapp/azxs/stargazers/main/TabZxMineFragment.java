@@ -147,11 +147,19 @@ public class TabZxMineFragment extends BaseVBFragment<FragTabMineZxBinding> {
                 // A max of 100 means wanshan_bi and renqi are read as percentages.
                 binding.bgaProgressBar.setMax(100);
                 // Starts after 100 ms. The bar continues from its current value, so a repeat fetch
-                // does not restart from 0, and a lower target leaves it in place.
+                // does not restart from 0, and a lower target drops it to that target at once.
+                handler.removeMessages(WHAT_UPDATE);
+                if (binding.bgaProgressBar.getProgress() > wanshan_bi) {
+                    binding.bgaProgressBar.setProgress(wanshan_bi);
+                }
                 handler.sendEmptyMessageDelayed( WHAT_UPDATE,100);
 
                 renqi = stargazerInfoBean.data.renqi;
                 binding.renqiProgressBar.setMax(100);
+                handler.removeMessages(WHAT_UPDATE_RENQI);
+                if (binding.renqiProgressBar.getProgress() > renqi) {
+                    binding.renqiProgressBar.setProgress(renqi);
+                }
                 handler.sendEmptyMessageDelayed( WHAT_UPDATE_RENQI,100);
 
                 String gradeT = "LV" + stargazerInfoBean.data.stargazer_deng_level ;
@@ -185,13 +193,13 @@ public class TabZxMineFragment extends BaseVBFragment<FragTabMineZxBinding> {
     }
 
     /**
-     * Adds 1 every 15 ms while the next value stays below wanshan_bi. With 60 this takes about 59
+     * Adds 1 every 15 ms while the next value does not exceed wanshan_bi. With 60 this takes about 60
      * ticks, roughly 0.9 s. A zero or negative target leaves the bar untouched.
      */
     private void updateProgress() {
         int progress = binding.bgaProgressBar.getProgress();
         progress++;
-        if (progress < wanshan_bi) {
+        if (progress <= wanshan_bi) {
             handler.sendEmptyMessageDelayed(WHAT_UPDATE, (long) 15);
             binding.bgaProgressBar.setProgress(progress);
         }
@@ -200,7 +208,7 @@ public class TabZxMineFragment extends BaseVBFragment<FragTabMineZxBinding> {
     private void updateProgressRenQi() {
         int progress = binding.renqiProgressBar.getProgress();
         progress++;
-        if (progress < renqi) {
+        if (progress <= renqi) {
             handler.sendEmptyMessageDelayed(WHAT_UPDATE_RENQI, (long) 15);
             binding.renqiProgressBar.setProgress(progress);
         }
