@@ -43,7 +43,7 @@ public class WeijieActivity extends BaseVBActivity<ZxsActWeijieBinding> {
 
     /**
      * The last page requested. getData resets it to 1, and it is raised before each load-more
-     * request.
+     * request and lowered again when that request fails.
      */
     private int page;
 
@@ -152,7 +152,7 @@ public class WeijieActivity extends BaseVBActivity<ZxsActWeijieBinding> {
 
             @Override
             public void onError(String msg) {
-
+                page=page-1;
             }
 
             @Override
