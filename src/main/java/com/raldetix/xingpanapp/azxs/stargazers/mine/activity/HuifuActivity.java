@@ -74,7 +74,7 @@ public class HuifuActivity extends BaseVBActivity<ZxsActHuifuBinding> {
 
                 @Override
                 public void onError(String msg) {
-
+                    Y.t(msg);
                 }
 
                 @Override
