@@ -70,8 +70,7 @@ public class MeFansActivity extends BaseVBActivity<ActMyFansBinding> {
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshL) {
-                // The page is raised before the response arrives and is not lowered again on
-                // error.
+                // The page is raised before the response arrives and lowered again on error.
                 page++;
                 getData(page, type);
             }
@@ -125,7 +124,10 @@ public class MeFansActivity extends BaseVBActivity<ActMyFansBinding> {
 
                 @Override
                 public void onError(String msg) {
+                    if (page > 1 && MeFansActivity.this.page == page) MeFansActivity.this.page--;
                     Y.t(msg);
+                    binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -153,7 +155,10 @@ public class MeFansActivity extends BaseVBActivity<ActMyFansBinding> {
 
                 @Override
                 public void onError(String msg) {
+                    if (page > 1 && MeFansActivity.this.page == page) MeFansActivity.this.page--;
                     Y.t(msg);
+                    binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -182,7 +187,10 @@ public class MeFansActivity extends BaseVBActivity<ActMyFansBinding> {
 
                 @Override
                 public void onError(String msg) {
-
+                    if (page > 1 && MeFansActivity.this.page == page) MeFansActivity.this.page--;
+                    Y.t(msg);
+                    binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -211,7 +219,10 @@ public class MeFansActivity extends BaseVBActivity<ActMyFansBinding> {
 
                 @Override
                 public void onError(String msg) {
-
+                    if (page > 1 && MeFansActivity.this.page == page) MeFansActivity.this.page--;
+                    Y.t(msg);
+                    binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -299,7 +310,7 @@ public class MeFansActivity extends BaseVBActivity<ActMyFansBinding> {
                 if (!filter.isEmpty()) {
                     for (int i = 0; i < filter.size(); i++) {
                         filter.get(i).setIs_attention_him(item.is_attention_him);
-                        adapter.notifyItemChanged(i);
+                        adapter.notifyItemChanged(adapter.getData().indexOf(filter.get(i)));
                     }
                 }
             }
