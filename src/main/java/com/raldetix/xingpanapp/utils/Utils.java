@@ -142,6 +142,7 @@ public class Utils {
 
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
+                Y.t("切换失败：" + errorCode);
                 RongIM.getInstance().logout();
                 activity.dismissProgressDialog();
             }

@@ -232,6 +232,7 @@ public class RenzhengJibenActivity extends BaseVBActivity<ZxsActRenzhengJibenBin
 
             @Override
             public void onError(RongIMClient.ConnectionErrorCode connectionErrorCode) {
+                Y.t("切换失败：" + connectionErrorCode);
                 RongIM.getInstance().logout();
                 dismissProgressDialog();
             }

@@ -120,6 +120,7 @@ public class MyAccountActivity extends BaseVBActivity<ActMyAccountBinding> {
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
                 RongIM.getInstance().logout();
                 dismissProgressDialog();
+                Y.t("切换失败：" + errorCode);
             }
 
             @Override
