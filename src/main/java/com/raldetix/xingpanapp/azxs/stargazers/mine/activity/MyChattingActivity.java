@@ -89,7 +89,7 @@ public class MyChattingActivity extends BaseVBActivity<ActMyChattingBinding> {
                     adapter.setNewInstance(lianBean.data.data);
                 }
                 // Both indicators are closed so whichever gesture started the request stops
-                // spinning. This happens only in onSuccess.
+                // spinning. onError closes them as well.
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
             }
@@ -97,6 +97,11 @@ public class MyChattingActivity extends BaseVBActivity<ActMyChattingBinding> {
             @Override
             public void onError(String msg) {
                 Y.t(msg);
+                if (page > 1) {
+                    MyChattingActivity.this.page = page - 1;
+                }
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
