@@ -67,15 +67,18 @@ public class MyIncomeActivity extends BaseVBActivity<ActMyIncomeBinding> {
     //刷新数据
     private void getData() {
         // A refresh always starts from page 1 and empties the shared list before the request is
-        // sent. The old rows disappear from the screen only at the next notify.
+        // sent. The old rows disappear from the screen at once.
         page = 1;
         beanList.clear();
+        adapter.notifyDataSetChanged();
         MyHttpUtil.getShouyi(page, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
                 ShouyiBean bean = JSON.parseObject(data, ShouyiBean.class);
                 ShouyiBean.DataBean dataBean = bean.data;
-                beanList.addAll(dataBean.data);//收益数据
+                if (dataBean.data != null) {
+                    beanList.addAll(dataBean.data);//收益数据
+                }
                 adapter.notifyDataSetChanged();
 
                 // Summary line; total 12 and yijie_count 5 give "共12笔，已结算5笔".
@@ -100,8 +103,8 @@ public class MyIncomeActivity extends BaseVBActivity<ActMyIncomeBinding> {
 
     //加载数据
     private void LordData() {
-        // page is advanced before the request, so a later load-more asks for the next page after
-        // this one.
+        // page is advanced before the request and stepped back on error, so a later load-more
+        // asks for the next page after this one only when this one succeeded.
         ++page;
         MyHttpUtil.getShouyi(page, new HttpCallback() {
             @Override
@@ -117,6 +120,7 @@ public class MyIncomeActivity extends BaseVBActivity<ActMyIncomeBinding> {
 
             @Override
             public void onError(String msg) {
+                --page;
             }
 
             @Override
