@@ -14,6 +14,7 @@ import com.raldetix.xingpanapp.azxs.stargazers.mine.adapter.MySettlementAdapter;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.bean.JiesuanBean;
 import com.raldetix.xingpanapp.base.BaseVBActivity;
 import com.raldetix.xingpanapp.databinding.ActMyJiesuanBinding;
+import com.raldetix.xingpanapp.utils.Y;
 import com.raldetix.xingpanapp.utils.http.HttpCallback;
 import com.raldetix.xingpanapp.utils.http.MyHttpUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -73,17 +74,21 @@ public class MySettlementActivity extends BaseVBActivity<ActMyJiesuanBinding> {
         // A refresh restarts at page 1 and clears the shared list before the request is sent.
         page = 1;
         jiesuanList.clear();
+        adapter.notifyDataSetChanged();
         MyHttpUtil.getJiesuan(page, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
                 JiesuanBean bean = JSON.parseObject(data, JiesuanBean.class);
                 List<JiesuanBean.DataBean.JiesuanDataBean> datas = bean.data.data;
-                jiesuanList.addAll(datas);//结算数据
+                if (datas != null) {
+                    jiesuanList.addAll(datas);//结算数据
+                }
                 adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(String msg) {
+                Y.t(msg);
             }
 
             @Override
@@ -113,6 +118,7 @@ public class MySettlementActivity extends BaseVBActivity<ActMyJiesuanBinding> {
 
             @Override
             public void onError(String msg) {
+                --page;
             }
 
             @Override
