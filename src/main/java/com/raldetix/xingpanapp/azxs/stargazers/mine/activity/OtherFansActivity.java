@@ -129,6 +129,7 @@ public class OtherFansActivity extends BaseVBActivity<ActMineFollowBinding> {
 
             @Override
             public void onError(String msg) {
+                --page;
             }
 
             @Override
@@ -152,6 +153,7 @@ public class OtherFansActivity extends BaseVBActivity<ActMineFollowBinding> {
                 // Called even when nothing was appended, so the adapter always redraws from the
                 // current list.
                 fansAdapter.setNewInstance(stargazers);
+                fansAdapter.notifyDataSetChanged();
 
             }
 
@@ -184,6 +186,7 @@ public class OtherFansActivity extends BaseVBActivity<ActMineFollowBinding> {
 
             @Override
             public void onError(String msg) {
+                --page;
             }
 
             @Override
@@ -205,6 +208,7 @@ public class OtherFansActivity extends BaseVBActivity<ActMineFollowBinding> {
                     stargazers.addAll(bean.data.data) ;
                 }
                 fansAdapter.setNewInstance(stargazers);
+                fansAdapter.notifyDataSetChanged();
 
             }
 
