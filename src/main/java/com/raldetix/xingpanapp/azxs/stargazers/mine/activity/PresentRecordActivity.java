@@ -78,7 +78,11 @@ public class PresentRecordActivity extends BaseVBActivity<ActPresentRecordBindin
 
             @Override
             public void onError(String msg) {
-
+                // Step the page counter back so a retry asks for the same page again.
+                if (page > 1 && PresentRecordActivity.this.page == page) PresentRecordActivity.this.page--;
+                AppUtils2.showToast(msg);
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
