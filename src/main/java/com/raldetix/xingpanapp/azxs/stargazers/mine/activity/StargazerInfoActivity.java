@@ -527,6 +527,9 @@ public class StargazerInfoActivity extends BaseVBActivity<ZxsActInfoBinding> imp
     public void onDestroy() {
         super.onDestroy();
         stopPlayVoiceFile();
+        if (mPlayerUtil != null) {
+            mPlayerUtil.setActionListener(null);
+        }
 
     }
 }
