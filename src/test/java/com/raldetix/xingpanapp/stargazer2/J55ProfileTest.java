@@ -11,6 +11,7 @@ import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxMineFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.MyAccountActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.StargazerInfoActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.StargazerInfoSetActivity;
+import com.raldetix.xingpanapp.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -58,5 +59,29 @@ public class J55ProfileTest extends AppTest {
         mine.onResume();
         await(() -> "星语小筑".equals(mine.binding.tvNickname.getText().toString()));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("修改成功"));
+    }
+
+    @Test
+    public void settingsCloseWhenTheProfileCannotBeLoaded() throws Exception {
+        String[] me = Zx.stargazer(backend, "星语");
+        JSONObject st = backend.store.find("stargazers", "stargazer_id", me[1]);
+        st.put("s_fans_set", 1);
+        Zx.login(me);
+        MainZXActivity main = Zx.start();
+        main.binding.btnTabMine.performClick();
+        TabZxMineFragment mine = Zx.tab(main, TabZxMineFragment.class);
+        mine.binding.llZhanghu.performClick();
+        MyAccountActivity account = Zx.next(main, MyAccountActivity.class);
+        Backend.Handler real = backend.handler("zixun_list/stargazer_detail");
+        backend.on("zixun_list/stargazer_detail", req -> Backend.fail("网络错误"));
+        try {
+            account.binding.btnZiliao.performClick();
+            StargazerInfoSetActivity set = Zx.next(account, StargazerInfoSetActivity.class);
+            await(() -> true); // the failed load answered
+            assertTrue(set.isFinishing()); // no save of the defaults is offered
+            assertEquals(1, st.getIntValue("s_fans_set"));
+        } finally {
+            backend.on("zixun_list/stargazer_detail", real);
+        }
     }
 }

@@ -87,7 +87,7 @@ public class StargazerInfoSetActivity extends BaseVBActivity<ActSInfoSetBinding>
 
 
         // initData must run first because getData reads stargazer_id. If loading fails, the
-        // defaults set here are what sure() sends.
+        // screen closes, so sure() never sends the defaults set here.
         initData();
         getData();
     }
@@ -137,7 +137,8 @@ public class StargazerInfoSetActivity extends BaseVBActivity<ActSInfoSetBinding>
 
             @Override
             public void onError(String s) {
-
+                Y.t(s);
+                finish();
             }
         });
     }
