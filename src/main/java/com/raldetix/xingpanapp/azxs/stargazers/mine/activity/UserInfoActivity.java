@@ -85,7 +85,9 @@ public class UserInfoActivity extends BaseVBActivity<ActUserHomePageBinding> {
         });
         // 拉黑
         binding.tvBlack.setOnClickListener(v -> {
-            requestBlack();
+            if (data != null) {
+                requestBlack();
+            }
         });
         binding.ivMore.setColorFilter(0xffffffff);
 
@@ -94,10 +96,10 @@ public class UserInfoActivity extends BaseVBActivity<ActUserHomePageBinding> {
         userId = getIntent().getStringExtra("userId");
         stargazerId = getIntent().getStringExtra("stargazerId");
 
+        getData();
+
         // 判断身份和uid，如果点击自己，不能改备注
         isMine = shenfen.equals("1") && uid.equals(userId);
-
-        getData();
 
         if (isMine) {
             binding.rlMore.setVisibility(View.GONE);
@@ -235,8 +237,6 @@ public class UserInfoActivity extends BaseVBActivity<ActUserHomePageBinding> {
             public void onClickConfirm(View view, String code, ReportDialog dialog) {
                 if (position == 1) {
                     //修改备注
-                    Y.t("成功");
-
                     beizhuSet(code);
                 } else {
                     //举报
@@ -284,6 +284,10 @@ public class UserInfoActivity extends BaseVBActivity<ActUserHomePageBinding> {
         MyHttpUtil.beizhu(userId, remark, new HttpCallback() {
             @Override
             public void onSuccess(String code, String msg) {
+                Y.t("成功");
+                if (data == null) {
+                    return;
+                }
                 //包含这个uid和他的昵称
                 String nickname;
                 if (TextUtils.isEmpty(remark)) {
@@ -385,7 +389,7 @@ public class UserInfoActivity extends BaseVBActivity<ActUserHomePageBinding> {
 
                 @Override
                 public void onError(String msg) {
-
+                    Y.t(msg);
                 }
 
                 @Override
