@@ -151,7 +151,8 @@ public class UserInfoSetActivity extends BaseVBActivity<ActUserInfoSetBinding> {
 
                 @Override
                 public void onError(String msg) {
-
+                    Y.t(msg);
+                    finish();
                 }
 
                 @Override
