@@ -54,7 +54,7 @@ public class MeFansAdapter extends BaseQuickAdapter<FansItemBean, BaseDataBindin
                 dataBinding.tvSl.setVisibility(View.VISIBLE);
             }else if(type == 2){
                 //我的关注
-                dataBinding.tvGz.setText("已关注");
+                dataBinding.tvGz.setText(item.is_attention_him.equals("0")?"+关注":"已关注");
                 dataBinding.tvGz.setVisibility(View.VISIBLE);
                 dataBinding.tvSl.setVisibility(View.VISIBLE);
             }else if(type == 3){
