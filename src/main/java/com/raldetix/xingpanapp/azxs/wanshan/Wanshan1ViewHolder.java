@@ -386,7 +386,7 @@ public class Wanshan1ViewHolder extends AbsViewHolder<LayoutRenzheng1Binding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(TextUtils.isEmpty(msg) ? "上传失败，请稍后再试！" : msg);
             }
 
 

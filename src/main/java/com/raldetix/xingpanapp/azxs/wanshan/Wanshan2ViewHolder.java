@@ -259,6 +259,7 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
             // On error the slot keeps its earlier URL and its earlier preview.
             @Override
             public void onError(String error) {
+                Y.t(TextUtils.isEmpty(error) ? "上传失败，请稍后再试！" : error);
             }
         });
     }

@@ -252,6 +252,7 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
             // On error the stored link and the view stay as they were.
             @Override
             public void onError(String error) {
+                Y.t("上传图片失败，请稍后再试！");
             }
         });
     }
