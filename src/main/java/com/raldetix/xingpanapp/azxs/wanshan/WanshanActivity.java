@@ -58,7 +58,7 @@ public class WanshanActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
         ((LayoutRenzheng3Binding) renzheng3ViewHolder.binding).btnLast.setOnClickListener(view -> {
             // When state is 2, step 2 is skipped going forward, so going back from step 3 must
             // also skip it and land on step 1.
-            select(data.state==2?1:2);
+            select(data!=null&&data.state==2?1:2);
         });
         // The flow always starts at step 1. The views are filled in later, once getData returns.
         select(1);
@@ -82,6 +82,7 @@ public class WanshanActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
 
             @Override
             public void onError(String error) {
+                Y.t(error);
             }
 
             @Override
@@ -166,8 +167,8 @@ public class WanshanActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
         this.renzheng1Bean = renzheng1Bean;
         // With state 2 the user never sees step 2, so its bean is the one prefilled from server
         // data in peizhi. This keeps renzheng2Bean set before sure() reads it.
-        if(data.state==2) this.renzheng2Bean = bean2;
-        select(data.state==2?3:2);
+        if(data!=null&&data.state==2) this.renzheng2Bean = bean2;
+        select(data!=null&&data.state==2?3:2);
     }
 
     private void accept2(Renzheng2Bean renzheng2Bean) {
@@ -292,17 +293,17 @@ public class WanshanActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
                 // The size string mixes number and unit. Removing digits and dots leaves the unit.
                 // For example, "3.2MB" gives the unit "MB" and the size 3.2.
                 String unit = FileUtils.getSize(pathList.get(0)).replaceAll("[0-9.]","");
+                boolean sizeOk = unit.equals("B")||unit.equals("KB");
                 if (unit .equals("MB")||unit.equals("GB")){
                      double size = Double.parseDouble(FileUtils.getSize(pathList.get(0)).replaceAll("[^0-9.]",""));
-                     if(unit.equals("MB")){
-                         // Only a size given in MB and at most 10 opens the recording screen. Its
-                         // result arrives under request code 3333.
-                         if (size<=10){
-                             Intent intent = new Intent(this, LuyinActivity.class);
-                             intent.putExtra("audio_path",pathList.get(0));
-                             startActivityForResult(intent,3333);
-                         }
-                     }
+                     sizeOk = unit.equals("MB") && size<=10;
+                }
+                if (sizeOk){
+                    // A size given in B or KB, or in MB and at most 10, opens the recording screen.
+                    // Its result arrives under request code 3333.
+                    Intent intent = new Intent(this, LuyinActivity.class);
+                    intent.putExtra("audio_path",pathList.get(0));
+                    startActivityForResult(intent,3333);
                 }else{
                     Y.t("文件大小错误,只能选择10M以下的音频文件,请重新选择");
                 }
