@@ -438,9 +438,10 @@ public class PingjiaDialogFragment extends AbsDialogFragment {
                         });
                         dismiss();
                         Y.t("评价成功");
+                    } else {
+                        dismiss();
+                        Y.t("评价成功");
                     }
-                    dismiss();
-                    Y.t("评价成功");
                 }
 
                 @Override
