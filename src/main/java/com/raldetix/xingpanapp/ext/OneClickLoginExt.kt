@@ -23,8 +23,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Keeps the auth helper, listener and UI config between calls; each oneKeyLogin call replaces all
- * three.
+ * Keeps the auth helper between calls; the listener and UI config are dropped once a token result
+ * arrives. Each oneKeyLogin call replaces all three.
  */
 object OneClickLoginExt {
     private var mPhoneNumberAuthHelper: PhoneNumberAuthHelper? = null
@@ -73,6 +73,8 @@ object OneClickLoginExt {
                         // Detach the listener once the token is handed to the server login, so
                         // further SDK results are not handled here.
                         mPhoneNumberAuthHelper?.setAuthListener(null)
+                        mTokenResultListener = null
+                        mUIConfig = null
 
                     }
                 } catch (e: Exception) {
@@ -99,6 +101,8 @@ object OneClickLoginExt {
                 // Runs after the try block, so the listener is detached even when the failure
                 // result cannot be parsed.
                 mPhoneNumberAuthHelper?.setAuthListener(null)
+                mTokenResultListener = null
+                mUIConfig = null
             }
         }
         val instance = PhoneNumberAuthHelper.getInstance(activity, mTokenResultListener)
