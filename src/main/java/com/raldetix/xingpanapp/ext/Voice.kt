@@ -243,6 +243,7 @@ suspend fun isProFile(): Int {
                 }
 
                 override fun onError(msg: String) {
+                    it.cancel()
                 }
 
                 override fun onFinish(msg: String) {
