@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit (io.rong.imkit), a host service with no reachable server.
-// Covers: sending (stored in memory per conversation, handed to the receive listeners and the
+// Covers: sending, media too (stored in memory per conversation, handed to the receive listeners and the
 // open conversation/list views), inserting incoming messages, the stand-in's entry for a message
 // the server would deliver (receiveMessage: receive listeners + notification), pinning, removing,
 // and the conversation click listener.
@@ -87,6 +87,14 @@ public class IMCenter {
         core.dispatchReceived(message, 0, false);
         stored(message);
         if (callback != null) callback.onSuccess(message);
+    }
+
+    /**
+     * Sends a message whose content holds a local file. There is no upload server, so the local URI
+     * is what the receivers get, and the rest is {@link #sendMessage}.
+     */
+    public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback) {
+        sendMessage(message, pushContent, pushData, callback);
     }
 
     /** Inserts a message as received from senderId, without notification. */

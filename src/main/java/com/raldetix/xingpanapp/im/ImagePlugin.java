@@ -14,6 +14,7 @@ import com.raldetix.xingpanapp.R;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;
@@ -61,6 +62,6 @@ public class ImagePlugin implements IPluginModule {
             return;
         }
         Message message = Message.obtain(targetId, conversationType, ImageMessage.obtain(uri));
-        IMCenter.getInstance().sendMessage(message, "[图片]", null, null);
+        IMCenter.getInstance().sendMediaMessage(message, "[图片]", null, (IRongCallback.ISendMediaMessageCallback) null);
     }
 }
