@@ -105,6 +105,8 @@ public class MyConversationActivity extends BaseVBActivity<AImMainBinding> imple
     private int s_is_important;
     private boolean isTop = false;//默认不置顶
     private ChatInfoBean infoBean;
+    private Observer<String> mReceiveCouponObserver;
+    private ConversationClickListener mClickListener;
 
     /**
      * Always opens a PRIVATE conversation, routed through the IM kit with the given bundle.
@@ -117,8 +119,9 @@ public class MyConversationActivity extends BaseVBActivity<AImMainBinding> imple
 
     @Override
     protected void initView() {
-        // The listener is set on IMCenter statically and captures this activity's fields.
-        IMCenter.setConversationClickListener(new ConversationClickListener() {
+        // The listener is set on IMCenter statically and captures this activity's fields; the chat
+        // on top sets it again in onResume, and onDestroy clears it only while it is this one's.
+        IMCenter.setConversationClickListener(mClickListener = new ConversationClickListener() {
             @Override
             public boolean onUserPortraitClick(Context context, Conversation.ConversationType conversationType, UserInfo userInfo, String targetId) {
                 String uid = userInfo.getUserId();
@@ -234,9 +237,9 @@ public class MyConversationActivity extends BaseVBActivity<AImMainBinding> imple
             }
 
         });
-        // Registered with observeForever, so it is not removed when the activity stops or is
-        // destroyed.
-        EventViewSingle.getInstance().receiveCoupon.observeForever(new Observer<String>() {
+        // Registered with observeForever, so it is not removed when the activity stops; onDestroy
+        // removes it.
+        EventViewSingle.getInstance().receiveCoupon.observeForever(mReceiveCouponObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Map<String, String> map = JSON.parseObject(s, LinkedHashMap.class, Feature.OrderedField);
@@ -1131,8 +1134,18 @@ public class MyConversationActivity extends BaseVBActivity<AImMainBinding> imple
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        IMCenter.setConversationClickListener(mClickListener);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (IMCenter.getConversationClickListener() == mClickListener) {
+            IMCenter.setConversationClickListener(null);
+        }
+        EventViewSingle.getInstance().receiveCoupon.removeObserver(mReceiveCouponObserver);
         userInfo = null;
     }
 
