@@ -3,6 +3,7 @@ package com.raldetix.xingpanapp.im;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class FreeTimeMessageProvider extends BaseMessageItemProvider<GiftsTimeCo
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         // The view must contain tv_content and countdown, which the bind step looks up by id.
-        View view = View.inflate(parent.getContext(), R.layout.free_time_msg_provider, parent);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.free_time_msg_provider, parent, false);
         //获得layout文件的消息布局
         return new ViewHolder(parent.getContext(), view);
     }

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public class MyTextMessageProvider extends BaseMessageItemProvider<MyTextContent
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
 
-      View  v = View.inflate(parent.getContext(), R.layout.chat_item_zidingyi, parent);
+      View  v = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_item_zidingyi, parent, false);
 
         return new ViewHolder(parent.getContext(), v);
     }
