@@ -58,8 +58,9 @@ public class MyAudioRecordManager {
         this.targetId = targetId;
         this.cancel = false;
         file = new File(context.getCacheDir(), "voice_" + System.currentTimeMillis() + ".aac");
+        MediaRecorder r = null;
         try {
-            MediaRecorder r = new MediaRecorder();
+            r = new MediaRecorder();
             r.setAudioSource(MediaRecorder.AudioSource.MIC);
             r.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
             r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -69,6 +70,9 @@ public class MyAudioRecordManager {
             r.start();
             recorder = r;
         } catch (Exception e) {
+            if (r != null) {
+                r.release();
+            }
             recorder = null;
             Toast.makeText(context, "无法录音", Toast.LENGTH_SHORT).show();
             return;
