@@ -124,6 +124,7 @@ public class NewLuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implem
             }
             // Returns the panel to its empty state; setRecordFile must be called again to
             // re-enable the buttons.
+            stopPlayVoice();
             mRecordFile = null;
             mListenProgress = 0;
             voiceSeconds = 0;
@@ -417,6 +418,9 @@ public class NewLuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implem
         TimerManager.getInstance().startTimer(5L, new TimerManager.TimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (dialog == null) {
+                    return;
+                }
                 dialog.setContent(StringUtil.contact("上传录音中...(",
                         String.valueOf(millisUntilFinished),
                         ")"));
