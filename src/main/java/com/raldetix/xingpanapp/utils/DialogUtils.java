@@ -210,7 +210,7 @@ public class DialogUtils {
     }
 
     private static void share(int type){
-        String url = CommonAppConfig.HOST+" nterfaces/profile/profile_add/user_id/1";
+        String url = CommonAppConfig.HOST+"profile/profile_add/user_id/1";
         WXWebpageObject webpageObject = new WXWebpageObject();
         webpageObject.webpageUrl = url;
         //用WXWebpageObject对象初始化一个WXMediaMessage对象
