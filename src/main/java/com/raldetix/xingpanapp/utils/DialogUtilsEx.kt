@@ -106,21 +106,21 @@ class DialogUtilsEx(mContext: Context) {
                     // listener.
                     if (continuation.isActive) {
                         continuation.resume(-1)
-                        dismiss()
                     }
+                    dismiss()
                 }
                 .onClick(R.id.btn_sure) {
                     // Only a ticked checkbox returns 0; otherwise a toast is shown and the dialog
                     // stays open while the coroutine keeps waiting.
-                    if (continuation.isActive) {
-                        val box = findViewById<CheckBox>(R.id.checkbox_dr)
-                        if (box != null) {
-                            if (box.isChecked) {
+                    val box = findViewById<CheckBox>(R.id.checkbox_dr)
+                    if (box != null) {
+                        if (box.isChecked) {
+                            if (continuation.isActive) {
                                 continuation.resume(0)
-                                dismiss()
-                            } else {
-                                Y.t("请勾选认证阅读服务协议,勾选协议对话框")
                             }
+                            dismiss()
+                        } else {
+                            Y.t("请勾选认证阅读服务协议,勾选协议对话框")
                         }
                     }
                 }
@@ -160,6 +160,17 @@ class DialogUtilsEx(mContext: Context) {
                     .contentView(R.layout.dialog_new_people)//设置自定义的布局
                     .backgroundDimDefault()//设置默认的背景灰度（黑色0.5透明度）
                     .setGravity(Gravity.CENTER)//设置显示位置
+                    .addOnDismissListener(object : Layer.OnDismissListener {
+                        override fun onPreDismiss(layer: Layer) {
+
+                        }
+
+                        override fun onPostDismiss(layer: Layer) {
+                            if (continuation.isActive) {
+                                continuation.resume(false)
+                            }
+                        }
+                    })
                     .onClick(R.id.layout_pp) {
                         if (continuation.isActive) {
                             continuation.resume(true)
@@ -272,8 +283,8 @@ class DialogUtilsEx(mContext: Context) {
                 // A stored value that is not a PushBean throws ClassCastException here.
                 EventMainModel.getInstance().pushData.postValue(seriable as PushBean)
             }
-            continuation.resume(Unit)
         }
+        continuation.resume(Unit)
     }
 
 

@@ -1,6 +1,7 @@
 package com.raldetix.xingpanapp.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.raldetix.xingpanapp.azxs.renzheng.RenzhengJibenActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.MainZXActivity;
 import com.raldetix.xingpanapp.azxs.stargazers.main.TabZxMineFragment;
 import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.MyAccountActivity;
+import com.raldetix.xingpanapp.azxs.stargazers.mine.activity.WebActivity;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 
 import androidx.fragment.app.Fragment;
@@ -63,6 +65,20 @@ public class J10RoleSwitchTest extends AccountTest {
         assertEquals(MainActivity.class.getName(), next(account));
         assertEquals("1", CommonAppConfig.getInstance().getShenfen());
         assertEquals("user_" + star.getString("user_id"), RongCoreClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void agreementLinkThenCloseDismissesTheDialog() throws Exception {
+        saveLogin(stargazer("13800000084"));
+        SettingActivity settings = settings();
+        settings.binding.tvDr.performClick();
+        Dialog dialog = dialogWith(R.id.btn_sure);
+        dialog.findViewById(R.id.tv_xieyi1).performClick();
+        await(() -> next(settings) != null);
+        started(settings, WebActivity.class).finish(); // reads the agreement, comes back
+        dialog.findViewById(R.id.iv_close).performClick();
+        await(() -> !dialog.isShowing());
+        assertNull(dialogWith(R.id.btn_sure));
     }
 
     @Test
