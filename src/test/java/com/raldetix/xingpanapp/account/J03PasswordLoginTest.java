@@ -13,10 +13,13 @@ import com.raldetix.xingpanapp.aui.LoginActivity;
 import com.raldetix.xingpanapp.aui.MainActivity;
 import com.raldetix.xingpanapp.base.CommonAppConfig;
 import com.raldetix.xingpanapp.databinding.ActLoginBinding;
+import com.raldetix.xingpanapp.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
 
 /** J03: password login on the login screen's "密码" tab. */
 public class J03PasswordLoginTest extends AccountTest {
@@ -67,5 +70,27 @@ public class J03PasswordLoginTest extends AccountTest {
         assertNull(next(login));
         assertFalse(login.isFinishing());
         assertTrue(android.text.TextUtils.isEmpty(CommonAppConfig.getInstance().getUid()));
+    }
+
+    @Test
+    public void nonJsonAnswerShowsNetworkError() throws Exception {
+        register("13800000013", "secret1");
+        Backend.Handler real = backend.handler("auth/account_login");
+        backend.on("auth/account_login", req -> new Backend.Raw("text/html; charset=utf-8",
+                "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8)));
+        try {
+            LoginActivity login = loginScreen();
+            ActLoginBinding b = login.binding;
+            b.llTypeMima.performClick();
+            b.edAdmin.setText("13800000013");
+            b.edPwd.setText("secret1");
+            b.ivSelect.performClick();
+            b.btnSure.performClick();
+            await(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(next(login));
+            assertFalse(login.isFinishing());
+        } finally {
+            backend.on("auth/account_login", real);
+        }
     }
 }

@@ -45,7 +45,16 @@ public abstract class HttpCallback extends AbsCallback<String> {
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         LogUtils.json(response.body());
-        JsonBean bean = JSON.parseObject(response.body(), JsonBean.class);
+        JsonBean bean = null;
+        try {
+            bean = JSON.parseObject(response.body(), JsonBean.class);
+        } catch (Exception e) {
+            Y.e("接口返回解析失败---->" + e.getMessage());
+        }
+        if (bean == null) {
+            onError("网络请求失败");
+            return;
+        }
         // Dispatch on the body's code: 200 goes to onSuccess, 201 to onCaozuo, 401 and 405 to
         // onKeyLogin, and anything else to onError.
         if (bean.getCode() == 200) {

@@ -41,7 +41,16 @@ public abstract class HttpCallback3 extends AbsCallback<String> {
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         Y.e("接口数据 " + response.body());
-        JsonBean bean = JSON.parseObject(response.body(), JsonBean.class);
+        JsonBean bean = null;
+        try {
+            bean = JSON.parseObject(response.body(), JsonBean.class);
+        } catch (Exception e) {
+            Y.e("接口返回解析失败---->" + e.getMessage());
+        }
+        if (bean == null) {
+            onError("网络请求失败");
+            return;
+        }
         // Unlike HttpCallback, 201 passes no data, and 401 only opens LoginActivity without
         // logging out or clearing login info.
         if (bean.getCode() == 200) {
