@@ -129,9 +129,9 @@ public class AudioRecorderEx {
 
     /**
      * Joins the segments recorded so far into one file and returns it; with one segment that file
-     * is returned as is, with none null. The joined file takes the first segment's name with a
-     * "_merge" suffix, and it becomes the only segment, so a later merge builds on it (and
-     * replaces it). The joined segment files other than the first are deleted.
+     * is returned as is, with none (or when the join fails) null. The joined file takes the first
+     * segment's name with a "_merge" suffix, and it becomes the only segment, so a later merge
+     * builds on it (and replaces it). The joined segment files other than the first are deleted.
      */
     public File mergeAudioFile() {
         if (mRecording) {
@@ -174,7 +174,7 @@ public class AudioRecorderEx {
         } catch (IOException e) {
             e.printStackTrace();
             tmp.delete();
-            return new File(existing.get(existing.size() - 1));
+            return null;
         }
         out.delete();
         if (!tmp.renameTo(out)) {
