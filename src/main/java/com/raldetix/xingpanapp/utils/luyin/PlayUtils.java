@@ -36,7 +36,7 @@ public class PlayUtils {
     }
 
     /**
-     * Only the first context passed is kept. Later calls ignore their argument.
+     * The context of the latest call is kept and replaces the earlier one.
      */
     public static PlayUtils getInstance(Context context) {
         if (instance == null) {
@@ -46,6 +46,7 @@ public class PlayUtils {
                 }
             }
         }
+        instance.mContext = context;
         return instance;
     }
 
@@ -125,11 +126,12 @@ public class PlayUtils {
                         voiceFiel = file;
                         if (mPlayerUtil == null) {
                             mPlayerUtil = VoiceMediaPlayerUtil.getInstance();
-                            // If the player is created here, the end of playback does nothing, so
-                            // only the countdown ends the play state.
+                            // If the player is created here, the end of playback also stops the
+                            // countdown and ends the play state.
                             mPlayerUtil.setActionListener(new VoiceMediaPlayerUtil.ActionListener() {
                                 @Override
                                 public void onPlayEnd() {
+                                    stopPlayVoiceFile();
                                 }
 
                                 @Override
@@ -289,18 +291,22 @@ public class PlayUtils {
      */
     public static long getPlayTime(String path) {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        if (path != null) {
-            HashMap<String, String> headers = new HashMap<>();
-            headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
-            retr.setDataSource(path, headers);
-        }
-        long duration = Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        long duration;
         try {
-            retr.release();
-        } catch (Exception e) {
-            e.printStackTrace();
+            if (path != null) {
+                HashMap<String, String> headers = new HashMap<>();
+                headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
+                retr.setDataSource(path, headers);
+            }
+            duration = Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration / 1000;
     }
