@@ -107,8 +107,8 @@ public class DateTimeUtils {
 
     public static int getHour() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar.HOUR is the 12-hour clock value, 0 to 11. At 15:00 this returns 3.
-        int hour = (calendar.get(Calendar.HOUR)); //小时
+        // Calendar.HOUR_OF_DAY is the 24-hour clock value, 0 to 23. At 15:00 this returns 15.
+        int hour = (calendar.get(Calendar.HOUR_OF_DAY)); //小时
         return hour;
     }
 
