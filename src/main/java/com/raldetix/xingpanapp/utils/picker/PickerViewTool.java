@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Des:
@@ -402,6 +403,10 @@ public class PickerViewTool {
                     case AGE:
                         //年龄
                         onItemViewClickCallBack.onItemViewClickCallBack(options1, PickerType.AGE.name(), ageList().get(options1));
+                        break;
+                    case EMOTION:
+                        //感情状况
+                        onItemViewClickCallBack.onItemViewClickCallBack(options1, PickerType.EMOTION.name(), emotionStatusList().get(options1));
                         break;
                     case HEIGHT:
                         //身高
@@ -1159,9 +1164,14 @@ public class PickerViewTool {
                 String timeSelected = String.valueOf(calendar.get(Calendar.YEAR)) + "-" + mouth + "-" + day + " " + hourStr[0];
                 // Characters 6 to 10 of the slot text are its end time. For a slot such as
                 // "15:00-16:00" this gives "16:00", so nowStr is the chosen day at the slot's end,
-                // e.g. "2020-05-03 16:00". A slot therefore stays selectable until it has fully
-                // ended. The slot text must be at least 11 characters long, or substring throws.
-                String nowStr = String.valueOf(calendar.get(Calendar.YEAR)) + "-" + mouth + "-" + day + " " + hourStr[0].substring(6, 11);//判断结束的时间
+                // e.g. "2020-05-03 16:00", or the following day when the slot ends at "00:00". A
+                // slot therefore stays selectable until it has fully ended. The slot text must be
+                // at least 11 characters long, or substring throws.
+                Calendar slotEnd = (Calendar) calendar.clone();
+                if ("00:00".equals(hourStr[0].substring(6, 11))) {
+                    slotEnd.add(Calendar.DAY_OF_MONTH, 1);
+                }
+                String nowStr = String.format(Locale.US, "%d-%02d-%02d %s", slotEnd.get(Calendar.YEAR), slotEnd.get(Calendar.MONTH) + 1, slotEnd.get(Calendar.DAY_OF_MONTH), hourStr[0].substring(6, 11));//判断结束的时间
                 try {
                     // The choice is refused with a toast only when the slot's end already lies in
                     // the past, and the listener then receives nothing. A ParseException also
@@ -1437,7 +1447,7 @@ public class PickerViewTool {
                     //"40岁以上" 传 40
                     data.end = time2.replace("岁以上", "");
                 } else {
-                    data.end = time2;
+                    data.end = time2.replace("岁", "");
                 }
 
                 // The display form keeps the labels, e.g. "21岁-25岁".
