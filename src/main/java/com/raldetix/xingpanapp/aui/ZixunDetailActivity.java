@@ -127,7 +127,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
 
     @Override
     protected void initView() {
-        ((ActZhanxingshi2Binding) binding).rlTitle.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.rlTitle.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -138,7 +138,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                 set();
             }
         });
-        ((ActZhanxingshi2Binding) binding).layoutQuestions.setOnClickListener(v -> {
+        binding.layoutQuestions.setOnClickListener(v -> {
             if (mStargazer == null) {
                 return;
             }
@@ -149,16 +149,16 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             }
 
         });
-        ((ActZhanxingshi2Binding) binding).btnTabChat.setOnClickListener(v -> clickChat());
-        ((ActZhanxingshi2Binding) binding).btnTabPingjia.setOnClickListener(v -> clickPingjia());
-        ((ActZhanxingshi2Binding) binding).btnLianmai.setOnClickListener(v -> {
+        binding.btnTabChat.setOnClickListener(v -> clickChat());
+        binding.btnTabPingjia.setOnClickListener(v -> clickPingjia());
+        binding.btnLianmai.setOnClickListener(v -> {
             VoiceKt.check_voice(this, stargazer_id);
         });
-        ((ActZhanxingshi2Binding) binding).layoutPrivate.setOnClickListener(v ->
+        binding.layoutPrivate.setOnClickListener(v ->
                 siliao()
         );
-        ((ActZhanxingshi2Binding) binding).btnPlayVoice.setOnClickListener(v -> play());
-        ((ActZhanxingshi2Binding) binding).tvFollow.setOnClickListener(v -> {
+        binding.btnPlayVoice.setOnClickListener(v -> play());
+        binding.tvFollow.setOnClickListener(v -> {
 
             // guanzhu flips the follow state on each success, so two quick taps would send two
             // toggles and undo each other.
@@ -167,7 +167,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             }
 
         });
-        ((ActZhanxingshi2Binding) binding).btnDashang.setOnClickListener(v -> {
+        binding.btnDashang.setOnClickListener(v -> {
             // Tipping requires login. Otherwise the login screen opens instead.
             if (CommonAppConfig.getInstance().isLogin()) {
                 DashangActivity.actionStart(mContext, stargazer_id);
@@ -175,13 +175,13 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                 LoginActivity.actionStart(mContext);
             }
         });
-        ((ActZhanxingshi2Binding) binding).layoutFans.setOnClickListener(v -> clickFans());
+        binding.layoutFans.setOnClickListener(v -> clickFans());
         stargazer_id = getIntent().getStringExtra("stargazer_id");
         autoType = getIntent().getIntExtra("auto_type", -1);
         // stargazer_id must already be read from the intent before this automatic tap, since
         // check_voice uses it.
         if (autoType == 1) {
-            ((ActZhanxingshi2Binding) binding).btnLianmai.callOnClick();
+            binding.btnLianmai.callOnClick();
         }
         // The request callbacks use the adapters created below, so both steps belong in this one
         // call.
@@ -399,12 +399,12 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
     }
 
     private void clickPingjia() {
-        ((ActZhanxingshi2Binding) binding).tvTabPingjia.setTextColor(Y.getColor(R.color.color_main));
-        ((ActZhanxingshi2Binding) binding).lineTabPingjia.setVisibility(View.VISIBLE);
-        ((ActZhanxingshi2Binding) binding).tvTabChat.setTextColor(Y.getColor(R.color.color_3));
-        ((ActZhanxingshi2Binding) binding).lineTabChat.setVisibility(View.GONE);
-        ((ActZhanxingshi2Binding) binding).rvPingjia.setVisibility(View.VISIBLE);
-        ((ActZhanxingshi2Binding) binding).rvLianmai.setVisibility(View.GONE);
+        binding.tvTabPingjia.setTextColor(Y.getColor(R.color.color_main));
+        binding.lineTabPingjia.setVisibility(View.VISIBLE);
+        binding.tvTabChat.setTextColor(Y.getColor(R.color.color_3));
+        binding.lineTabChat.setVisibility(View.GONE);
+        binding.rvPingjia.setVisibility(View.VISIBLE);
+        binding.rvLianmai.setVisibility(View.GONE);
         // The tab loads the first page again in place of the list, not after it.
         page = 0;
         stargazerPings = null;
@@ -412,12 +412,12 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
     }
 
     private void clickChat() {
-        ((ActZhanxingshi2Binding) binding).tvTabChat.setTextColor(Y.getColor(R.color.color_main));
-        ((ActZhanxingshi2Binding) binding).lineTabChat.setVisibility(View.VISIBLE);
-        ((ActZhanxingshi2Binding) binding).tvTabPingjia.setTextColor(Y.getColor(R.color.color_3));
-        ((ActZhanxingshi2Binding) binding).lineTabPingjia.setVisibility(View.GONE);
-        ((ActZhanxingshi2Binding) binding).rvLianmai.setVisibility(View.VISIBLE);
-        ((ActZhanxingshi2Binding) binding).rvPingjia.setVisibility(View.GONE);
+        binding.tvTabChat.setTextColor(Y.getColor(R.color.color_main));
+        binding.lineTabChat.setVisibility(View.VISIBLE);
+        binding.tvTabPingjia.setTextColor(Y.getColor(R.color.color_3));
+        binding.lineTabPingjia.setVisibility(View.GONE);
+        binding.rvLianmai.setVisibility(View.VISIBLE);
+        binding.rvPingjia.setVisibility(View.GONE);
         getMai();
     }
 
@@ -463,11 +463,11 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                 if (mStargazer.is_attention == 1) {
                     mStargazer.is_attention = 0;
                     Y.t("取关成功");
-                    ((ActZhanxingshi2Binding) binding).tvFollow.setText("关注");
+                    binding.tvFollow.setText("关注");
                 } else {
                     mStargazer.is_attention = 1;
                     Y.t("关注成功");
-                    ((ActZhanxingshi2Binding) binding).tvFollow.setText("取消关注");
+                    binding.tvFollow.setText("取消关注");
                 }
             }
 
@@ -560,66 +560,66 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                 // taps while mStargazer is null.
                 if (autoType == 0) {
                     autoType = -1;
-                    ((ActZhanxingshi2Binding) binding).layoutPrivate.callOnClick();
+                    binding.layoutPrivate.callOnClick();
                 }
-                ((ActZhanxingshi2Binding) binding).tvCyNum.setText(StringUtil.contact(bean.data.congye, "年"));
+                binding.tvCyNum.setText(StringUtil.contact(bean.data.congye, "年"));
                 if (mStargazer.is_attention == 1) {
-                    ((ActZhanxingshi2Binding) binding).tvFollow.setText("取消关注");
+                    binding.tvFollow.setText("取消关注");
                 } else {
-                    ((ActZhanxingshi2Binding) binding).tvFollow.setText("关注");
+                    binding.tvFollow.setText("关注");
                 }
-                ((ActZhanxingshi2Binding) binding).layoutTwQ.setVisibility(mStargazer.has_qt_cpn == 1 ? View.VISIBLE : View.INVISIBLE);
-                ((ActZhanxingshi2Binding) binding).layoutHelp.setVisibility(mStargazer.good_ping > 0 ? View.VISIBLE : View.INVISIBLE);
-                ((ActZhanxingshi2Binding) binding).tvStart.setText(StringUtil.contact("最近帮助了", String.valueOf(mStargazer.good_ping), "人"));
-                ((ActZhanxingshi2Binding) binding).tvScly.setVisibility(mStargazer.tag_picurl_arr.isEmpty() ? View.GONE : View.VISIBLE);
-                ((ActZhanxingshi2Binding) binding).rvGoodat.setVisibility(mStargazer.tag_picurl_arr.isEmpty() ? View.GONE : View.VISIBLE);
-                ((ActZhanxingshi2Binding) binding).viewLineBtm.setVisibility(mStargazer.tag_picurl_arr.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.layoutTwQ.setVisibility(mStargazer.has_qt_cpn == 1 ? View.VISIBLE : View.INVISIBLE);
+                binding.layoutHelp.setVisibility(mStargazer.good_ping > 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.tvStart.setText(StringUtil.contact("最近帮助了", String.valueOf(mStargazer.good_ping), "人"));
+                binding.tvScly.setVisibility(mStargazer.tag_picurl_arr.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.rvGoodat.setVisibility(mStargazer.tag_picurl_arr.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.viewLineBtm.setVisibility(mStargazer.tag_picurl_arr.isEmpty() ? View.GONE : View.VISIBLE);
                 // Empty lists leave the adapters untouched. Their views are hidden by the lines
                 // above instead.
                 if (!mStargazer.tag_picurl_arr.isEmpty()) {
                     mGoodsAtAdapter.setNewInstance(mStargazer.tag_picurl_arr);
                 }
-                ((ActZhanxingshi2Binding) binding).autoLayout.setVisibility(mStargazer.medal_arr.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                binding.autoLayout.setVisibility(mStargazer.medal_arr.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                 if (!mStargazer.medal_arr.isEmpty()) {
                     mMedalAdapter.setNewInstance(mStargazer.medal_arr);
                 }
 
                 // A sex value of 1 shows the men icon, and any other value shows the women icon.
-                ImgLoader.displayHead(ZixunDetailActivity.this, mStargazer.sex == 1 ? R.mipmap.ic_men : R.mipmap.ic_wmen, ((ActZhanxingshi2Binding) binding).ivSex);
-                ImgLoader.displayHead(mContext, mStargazer.avatar, ((ActZhanxingshi2Binding) binding).ivHead);
-                ((ActZhanxingshi2Binding) binding).tvName.setText(mStargazer.nickname);
+                ImgLoader.displayHead(ZixunDetailActivity.this, mStargazer.sex == 1 ? R.mipmap.ic_men : R.mipmap.ic_wmen, binding.ivSex);
+                ImgLoader.displayHead(mContext, mStargazer.avatar, binding.ivHead);
+                binding.tvName.setText(mStargazer.nickname);
                 if (!TextUtils.isEmpty(mStargazer.voice_url) && mStargazer.voice_seconds > 0) {
                     String str = mStargazer.voice_seconds + "S";
-                    ((ActZhanxingshi2Binding) binding).tvVoiceMiao.setText(str);
+                    binding.tvVoiceMiao.setText(str);
                 } else {
-                    ((ActZhanxingshi2Binding) binding).tvVoiceMiao.setText("");
+                    binding.tvVoiceMiao.setText("");
                 }
-                ((ActZhanxingshi2Binding) binding).tvFensiNum.setText(mStargazer.fans_count);
-                ((ActZhanxingshi2Binding) binding).tvHaopingNum.setText(mStargazer.good_ping + "");
-                ((ActZhanxingshi2Binding) binding).tvLianmaiNum.setText(mStargazer.mai_count);
-                ((ActZhanxingshi2Binding) binding).tvMsg.setText(mStargazer.discription);
-                ((ActZhanxingshi2Binding) binding).tvHou.setText(mStargazer.hou + "  " + mStargazer.constellation);
-                ((ActZhanxingshi2Binding) binding).tvDashangNum.setText(StringUtil.contact("收到", String.valueOf(mStargazer.dashang_count), "人打赏"));
+                binding.tvFensiNum.setText(mStargazer.fans_count);
+                binding.tvHaopingNum.setText(mStargazer.good_ping + "");
+                binding.tvLianmaiNum.setText(mStargazer.mai_count);
+                binding.tvMsg.setText(mStargazer.discription);
+                binding.tvHou.setText(mStargazer.hou + "  " + mStargazer.constellation);
+                binding.tvDashangNum.setText(StringUtil.contact("收到", String.valueOf(mStargazer.dashang_count), "人打赏"));
                 List<StargazerDetailBean.DataBean.GiftRecordArrBean> gift_record_arr = mStargazer.gift_record_arr;
                 // Only the first three gift records get an avatar slot, and further entries are
                 // ignored. Slots are only ever made visible here.
                 for (int i = 0; i < gift_record_arr.size(); i++) {
                     StargazerDetailBean.DataBean.GiftRecordArrBean idDashang = gift_record_arr.get(i);
                     if (i == 0) {
-                        ((ActZhanxingshi2Binding) binding).ivDashang1.setVisibility(View.VISIBLE);
-                        ImgLoader.displayHead(mContext, idDashang.avatar, ((ActZhanxingshi2Binding) binding).ivDashang1);
+                        binding.ivDashang1.setVisibility(View.VISIBLE);
+                        ImgLoader.displayHead(mContext, idDashang.avatar, binding.ivDashang1);
                     } else if (i == 1) {
-                        ((ActZhanxingshi2Binding) binding).ivDashang2.setVisibility(View.VISIBLE);
-                        ImgLoader.displayHead(mContext, idDashang.avatar, ((ActZhanxingshi2Binding) binding).ivDashang2);
+                        binding.ivDashang2.setVisibility(View.VISIBLE);
+                        ImgLoader.displayHead(mContext, idDashang.avatar, binding.ivDashang2);
                     } else if (i == 2) {
-                        ((ActZhanxingshi2Binding) binding).ivDashang3.setVisibility(View.VISIBLE);
-                        ImgLoader.displayHead(mContext, idDashang.avatar, ((ActZhanxingshi2Binding) binding).ivDashang3);
+                        binding.ivDashang3.setVisibility(View.VISIBLE);
+                        ImgLoader.displayHead(mContext, idDashang.avatar, binding.ivDashang3);
                     }
 
                 }
                 // The call button reads as free only while free minutes remain.
                 String str = mStargazer.getFree_minute() > 0 ? "免费连麦" : "语音";
-                ((ActZhanxingshi2Binding) binding).btnLianmai.setText(str);
+                binding.btnLianmai.setText(str);
                 initBanner();
                 // Reviews are fetched only after mStargazer is set, because the first-page branch
                 // of getPing reads its nickname.
@@ -642,38 +642,38 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
     private void initBanner() {
         List<String> strings = new ArrayList<>();
         strings.add(mStargazer.avatar);
-        ((ActZhanxingshi2Binding) binding).tvNum.setText(mStargazer.picarr.isEmpty() ? "1/1" : StringUtil.contact("1/", String.valueOf(mStargazer.picarr.size())));
-        ((ActZhanxingshi2Binding) binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.tvNum.setText(mStargazer.picarr.isEmpty() ? "1/1" : StringUtil.contact("1/", String.valueOf(mStargazer.picarr.size())));
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (!mStargazer.picarr.isEmpty()) {
-                    ((ActZhanxingshi2Binding) binding).tvNum.setText(StringUtil.contact(String.valueOf(position + 1), "/", String.valueOf(mStargazer.picarr.size())));
+                    binding.tvNum.setText(StringUtil.contact(String.valueOf(position + 1), "/", String.valueOf(mStargazer.picarr.size())));
                 }
             }
         });
         // With no pictures, the avatar is shown as a single page and the counter stays at 1/1. The
         // page callback also skips updates in that case.
         BannerAdapter bannerAdapter = new BannerAdapter(mContext, mStargazer.picarr.isEmpty() ? strings : mStargazer.picarr);
-        ((ActZhanxingshi2Binding) binding).viewPager.setAdapter(bannerAdapter);
-        ((ActZhanxingshi2Binding) binding).viewPager.setUserInputEnabled(true);
+        binding.viewPager.setAdapter(bannerAdapter);
+        binding.viewPager.setUserInputEnabled(true);
     }
 
     /**
      * 滚动监听
      */
     private void iniScrollview() {
-        ((ActZhanxingshi2Binding) binding).smartRefresh.setOnRefreshLoadMoreListener(this);
-        ((ActZhanxingshi2Binding) binding).ivMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(this);
+        binding.ivMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                ((ActZhanxingshi2Binding) binding).ivMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.ivMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Three quarters of the header image height marks where the bar becomes fully
                 // opaque, e.g. 800 px gives 600. The listener removes itself so this runs once.
                 // The scroll listener is attached only here, so onScrollChanged never sees the
                 // initial 0.
-                imageHeight = ((ActZhanxingshi2Binding) binding).ivMain.getHeight() * 3 / 4;
-                ((ActZhanxingshi2Binding) binding).scrollView.setScrollViewListener(ZixunDetailActivity.this);
+                imageHeight = binding.ivMain.getHeight() * 3 / 4;
+                binding.scrollView.setScrollViewListener(ZixunDetailActivity.this);
             }
         });
 
@@ -685,21 +685,21 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         TextView tv = view.findViewById(R.id.tv_text);
         tv.setText("暂无评价记录~");
         pingjiaAdapter.setEmptyView(view);
-        ((ActZhanxingshi2Binding) binding).rvPingjia.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActZhanxingshi2Binding) binding).rvPingjia.setAdapter(pingjiaAdapter);
+        binding.rvPingjia.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.rvPingjia.setAdapter(pingjiaAdapter);
 
     }
 
     private void initGoodsAtAdapter() {
         mGoodsAtAdapter = new GoodsAtAdapter(R.layout.item_good_at);
-        ((ActZhanxingshi2Binding) binding).rvGoodat.setLayoutManager(new GridLayoutManager(mContext, 5));
-        ((ActZhanxingshi2Binding) binding).rvGoodat.setAdapter(mGoodsAtAdapter);
+        binding.rvGoodat.setLayoutManager(new GridLayoutManager(mContext, 5));
+        binding.rvGoodat.setAdapter(mGoodsAtAdapter);
     }
 
     private void initMedalAdapter() {
         mMedalAdapter = new MedalAdapter(R.layout.item_medal);
-        ((ActZhanxingshi2Binding) binding).autoLayout.setLayoutManager(new GridLayoutManager(mContext, 8));
-        ((ActZhanxingshi2Binding) binding).autoLayout.setAdapter(mMedalAdapter);
+        binding.autoLayout.setLayoutManager(new GridLayoutManager(mContext, 8));
+        binding.autoLayout.setAdapter(mMedalAdapter);
     }
 
     private void initLianmaiAdapter() {
@@ -708,8 +708,8 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
         TextView tv = view.findViewById(R.id.tv_text);
         tv.setText("暂无连麦记录~");
         lianmaiAdapter.setEmptyView(view);
-        ((ActZhanxingshi2Binding) binding).rvLianmai.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActZhanxingshi2Binding) binding).rvLianmai.setAdapter(lianmaiAdapter);
+        binding.rvLianmai.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.rvLianmai.setAdapter(lianmaiAdapter);
         lianmaiAdapter.setOnItemClickListener((adapter, view1, position) -> {
 
         });
@@ -719,10 +719,10 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
     public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
         // At the top the bar is fully transparent, with white icons and no title.
         if (y <= 0) {
-            ((ActZhanxingshi2Binding) binding).rlTitle.setLeftIcon(R.mipmap.back_white);
-            ((ActZhanxingshi2Binding) binding).rlTitle.setTitleColor(Color.WHITE);
-            ((ActZhanxingshi2Binding) binding).rlTitle.setTitle("");
-            ((ActZhanxingshi2Binding) binding).rlTitle.setBackgroundColor(Color.argb((int) 0, 234, 234, 234));
+            binding.rlTitle.setLeftIcon(R.mipmap.back_white);
+            binding.rlTitle.setTitleColor(Color.WHITE);
+            binding.rlTitle.setTitle("");
+            binding.rlTitle.setBackgroundColor(Color.argb((int) 0, 234, 234, 234));
         } else if (y <= imageHeight) {
             // This branch is reached only when 0 < y <= imageHeight, so imageHeight is positive
             // here. With imageHeight 600 and y 150, scale is 0.25 and alpha is 63 after
@@ -732,25 +732,25 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             // Past the halfway point the bar is light enough that dark icons and the nickname
             // replace the white ones.
             if (scale > 0.5) {
-                ((ActZhanxingshi2Binding) binding).rlTitle.setLeftIcon(R.mipmap.back_black);
-                ((ActZhanxingshi2Binding) binding).rlTitle.setTitleColor(Y.getColor(R.color.color_3));
+                binding.rlTitle.setLeftIcon(R.mipmap.back_black);
+                binding.rlTitle.setTitleColor(Y.getColor(R.color.color_3));
                 if (mStargazer != null && !TextUtils.isEmpty(mStargazer.nickname)) {
-                    ((ActZhanxingshi2Binding) binding).rlTitle.setTitle(mStargazer.nickname);
+                    binding.rlTitle.setTitle(mStargazer.nickname);
                 }
             } else {
-                ((ActZhanxingshi2Binding) binding).rlTitle.setLeftIcon(R.mipmap.back_white);
-                ((ActZhanxingshi2Binding) binding).rlTitle.setTitleColor(Color.WHITE);
-                ((ActZhanxingshi2Binding) binding).rlTitle.setTitle("");
+                binding.rlTitle.setLeftIcon(R.mipmap.back_white);
+                binding.rlTitle.setTitleColor(Color.WHITE);
+                binding.rlTitle.setTitle("");
             }
-            ((ActZhanxingshi2Binding) binding).rlTitle.setBackgroundColor(Color.argb((int) alpha, 234, 234, 234));
+            binding.rlTitle.setBackgroundColor(Color.argb((int) alpha, 234, 234, 234));
         } else {
-            ((ActZhanxingshi2Binding) binding).rlTitle.setLeftIcon(R.mipmap.back_black);
-            ((ActZhanxingshi2Binding) binding).rlTitle.setTitleColor(Y.getColor(R.color.color_3));
+            binding.rlTitle.setLeftIcon(R.mipmap.back_black);
+            binding.rlTitle.setTitleColor(Y.getColor(R.color.color_3));
             // Past imageHeight the bar is fully opaque and shows the nickname when one is known.
             if (mStargazer != null && !TextUtils.isEmpty(mStargazer.nickname)) {
-                ((ActZhanxingshi2Binding) binding).rlTitle.setTitle(mStargazer.nickname);
+                binding.rlTitle.setTitle(mStargazer.nickname);
             }
-            ((ActZhanxingshi2Binding) binding).rlTitle.setBackgroundColor(Color.argb((int) 255, 234, 234, 234));
+            binding.rlTitle.setBackgroundColor(Color.argb((int) 255, 234, 234, 234));
         }
     }
 
@@ -778,7 +778,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             // Each start resets the countdown to the full length.
             this.voice_seconds_ji = mStargazer.voice_seconds;
             String str = this.voice_seconds_ji + "S";
-            ((ActZhanxingshi2Binding) binding).tvVoiceMiao.setText(str);
+            binding.tvVoiceMiao.setText(str);
             if (mHandler != null) {
                 // sendEmptyMessageAtTime takes an absolute uptime, and 1000 ms has already passed,
                 // so the first tick runs at once and shows the full length. Later ticks come from
@@ -825,7 +825,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
                                 mPlayerUtil.startPlay(voiceFiel.getAbsolutePath());
                                 voice_seconds_ji = mStargazer.voice_seconds;
                                 String str = mStargazer.voice_seconds + "S";
-                                ((ActZhanxingshi2Binding) binding).tvVoiceMiao.setText(str);
+                                binding.tvVoiceMiao.setText(str);
                                 if (mHandler != null) {
                                     mHandler.sendEmptyMessageAtTime(0, 1000);
                                 }
@@ -855,7 +855,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             this.voice_seconds_ji = mStargazer.voice_seconds;
             // Stopping shows the full length again, ready for the next play.
             String str = mStargazer.voice_seconds + "S";
-            ((ActZhanxingshi2Binding) binding).tvVoiceMiao.setText(str);
+            binding.tvVoiceMiao.setText(str);
         }
     }
 
@@ -866,7 +866,7 @@ public class ZixunDetailActivity extends BaseVBActivity<ActZhanxingshi2Binding> 
             // when stopPlayVoiceFile removes message 0.
             mHandler.sendEmptyMessageDelayed(0, 1000);
             String str = voice_seconds_ji + "S";
-            ((ActZhanxingshi2Binding) binding).tvVoiceMiao.setText(str);
+            binding.tvVoiceMiao.setText(str);
             voice_seconds_ji--;
         }
     }

@@ -86,23 +86,23 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
      */
     public void setBean(Renzheng2Bean bean) {
         truename = bean.truename;
-        ((LayoutRenzheng2Binding) binding).edName.setText(truename);
+        binding.edName.setText(truename);
         mobile = bean.mobile;
-        ((LayoutRenzheng2Binding) binding).edPhone.setText(mobile);
+        binding.edPhone.setText(mobile);
         email = bean.email;
-        ((LayoutRenzheng2Binding) binding).edYouxiang.setText(email);
+        binding.edYouxiang.setText(email);
         address = bean.address;
-        ((LayoutRenzheng2Binding) binding).edAddressName.setText(address);
+        binding.edAddressName.setText(address);
         wechat_number = bean.wechat_number;
-        ((LayoutRenzheng2Binding) binding).edWeixin.setText(wechat_number);
+        binding.edWeixin.setText(wechat_number);
         school = bean.school;
-        ((LayoutRenzheng2Binding) binding).edXuexiaoName.setText(school);
+        binding.edXuexiaoName.setText(school);
         zhuanye = bean.zhuanye;
-        ((LayoutRenzheng2Binding) binding).edXuexiaoZhuanye.setText(zhuanye);
+        binding.edXuexiaoZhuanye.setText(zhuanye);
         education = bean.education;
-        ((LayoutRenzheng2Binding) binding).edZuigaoxueli.setText(education);
+        binding.edZuigaoxueli.setText(education);
         discription = bean.discription;
-        ((LayoutRenzheng2Binding) binding).edJieshao.setText(discription);
+        binding.edJieshao.setText(discription);
         idcard_true = bean.idcard_true;
         ImgLoader.display(mContext, idcard_true, ((LayoutRenzheng2Binding)binding).ivShenfenzhengZheng);
         idcard_false = bean.idcard_false;
@@ -117,11 +117,11 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
      */
     @Override
     public void init() {
-        ((LayoutRenzheng2Binding) binding).btnXueli.setOnClickListener(v -> selectXueli());
-        ((LayoutRenzheng2Binding) binding).ivShenfenzhengZheng.setOnClickListener(v -> chooseImage(0));
-        ((LayoutRenzheng2Binding) binding).ivShenfenzhengFan.setOnClickListener(v -> chooseImage(1));
-        ((LayoutRenzheng2Binding) binding).ivSsss.setOnClickListener(v -> chooseImage(3));
-        ((LayoutRenzheng2Binding) binding).btnNext.setOnClickListener(v -> next());
+        binding.btnXueli.setOnClickListener(v -> selectXueli());
+        binding.ivShenfenzhengZheng.setOnClickListener(v -> chooseImage(0));
+        binding.ivShenfenzhengFan.setOnClickListener(v -> chooseImage(1));
+        binding.ivSsss.setOnClickListener(v -> chooseImage(3));
+        binding.btnNext.setOnClickListener(v -> next());
     }
 
     /**
@@ -130,27 +130,27 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
      * only spaces passes.
      */
     private void next() {
-        truename = ((LayoutRenzheng2Binding) binding).edName.getText().toString().trim();
+        truename = binding.edName.getText().toString().trim();
         if (TextUtils.isEmpty(truename)) {
             Y.t("请输入真实姓名");
             return;
         }
-        mobile = ((LayoutRenzheng2Binding) binding).edPhone.getText().toString().trim();
+        mobile = binding.edPhone.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
             Y.t("请输入联系方式");
             return;
         }
-        email = ((LayoutRenzheng2Binding) binding).edYouxiang.getText().toString();
+        email = binding.edYouxiang.getText().toString();
         if (TextUtils.isEmpty(email)) {
             Y.t("请输入邮箱");
             return;
         }
-        address = ((LayoutRenzheng2Binding) binding).edAddressName.getText().toString();
+        address = binding.edAddressName.getText().toString();
         if (TextUtils.isEmpty(address)) {
             Y.t("请输入地址");
             return;
         }
-        wechat_number = ((LayoutRenzheng2Binding) binding).edWeixin.getText().toString();
+        wechat_number = binding.edWeixin.getText().toString();
         if (TextUtils.isEmpty(wechat_number)) {
             Y.t("请输入微信号");
             return;
@@ -162,17 +162,17 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
             Y.t("请选择最高学历");
             return;
         }
-        school = ((LayoutRenzheng2Binding) binding).edXuexiaoName.getText().toString();
+        school = binding.edXuexiaoName.getText().toString();
         if (TextUtils.isEmpty(school)) {
             Y.t("请输入您的学校名称");
             return;
         }
-        zhuanye = ((LayoutRenzheng2Binding) binding).edXuexiaoZhuanye.getText().toString();
+        zhuanye = binding.edXuexiaoZhuanye.getText().toString();
         if (TextUtils.isEmpty(zhuanye)) {
             Y.t("请输入您的专业名称");
             return;
         }
-        discription = ((LayoutRenzheng2Binding) binding).edJieshao.getText().toString();
+        discription = binding.edJieshao.getText().toString();
         if (TextUtils.isEmpty(discription)) {
             Y.t("请输入您的工作履历");
             return;
@@ -241,13 +241,13 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
                     idcard_true = fileUrl;
                     // The local file is shown rather than the returned URL, so the preview does
                     // not wait on a download.
-                    ImgLoader.display(mContext, file, ((LayoutRenzheng2Binding) binding).ivShenfenzhengZheng);
+                    ImgLoader.display(mContext, file, binding.ivShenfenzhengZheng);
                 } else if (mImgPosition == 1) {
                     idcard_false = fileUrl;
-                    ImgLoader.display(mContext, file, ((LayoutRenzheng2Binding) binding).ivShenfenzhengFan);
+                    ImgLoader.display(mContext, file, binding.ivShenfenzhengFan);
                 } else {
                     idcard_hand = fileUrl;
-                    ImgLoader.display(mContext, file, ((LayoutRenzheng2Binding) binding).ivSsss);
+                    ImgLoader.display(mContext, file, binding.ivSsss);
                 }
             }
 
@@ -307,7 +307,7 @@ public class Wanshan2ViewHolder extends AbsViewHolder<LayoutRenzheng2Binding> {
         ArrayList list = new ArrayList<>(xueli);
         PickerViewTool.getInstance().showPickerView(mContext, list, "最高学历", (options1, option2, options3) -> {
             education = xueli.get(options1).title;
-            ((LayoutRenzheng2Binding) binding).edZuigaoxueli.setText(education);
+            binding.edZuigaoxueli.setText(education);
         });
     }
 }

@@ -81,23 +81,23 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
     public void setBean(Renzheng3Bean bean) {
         fileUrl1 = bean.fileUrl1;
         if (!TextUtils.isEmpty(fileUrl1)) {
-            ((LayoutRenzheng3Binding) binding).ivMainXinli.setVisibility(View.VISIBLE);
-            ImgLoader.display(mContext, fileUrl1, ((LayoutRenzheng3Binding) binding).ivMainXinli);
+            binding.ivMainXinli.setVisibility(View.VISIBLE);
+            ImgLoader.display(mContext, fileUrl1, binding.ivMainXinli);
         }
         fileUrl2 = bean.fileUrl2;
         if (!TextUtils.isEmpty(fileUrl2)) {
-            ((LayoutRenzheng3Binding) binding).ivMainHunyin.setVisibility(View.VISIBLE);
-            ImgLoader.display(mContext, fileUrl2, ((LayoutRenzheng3Binding) binding).ivMainHunyin);
+            binding.ivMainHunyin.setVisibility(View.VISIBLE);
+            ImgLoader.display(mContext, fileUrl2, binding.ivMainHunyin);
         }
         startTime1 = bean.startTime1;
         startTime2 = bean.startTime2;
         endTime1 = bean.endTime1;
         endTime2 = bean.endTime2;
 
-        ((LayoutRenzheng3Binding) binding).edStartTime.setText(startTime1);
-        ((LayoutRenzheng3Binding) binding).edStartTime2.setText(startTime2);
-        ((LayoutRenzheng3Binding) binding).edEndTime.setText(endTime1);
-        ((LayoutRenzheng3Binding) binding).edEndTime2.setText(endTime2);
+        binding.edStartTime.setText(startTime1);
+        binding.edStartTime2.setText(startTime2);
+        binding.edEndTime.setText(endTime1);
+        binding.edEndTime2.setText(endTime2);
     }
 
     /**
@@ -106,13 +106,13 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
      */
     @Override
     public void init() {
-        ((LayoutRenzheng3Binding) binding).btnImg1.setOnClickListener(v -> chooseImage(0));
-        ((LayoutRenzheng3Binding) binding).btnImg2.setOnClickListener(v -> chooseImage(1));
-        ((LayoutRenzheng3Binding) binding).btnStartTime.setOnClickListener(v -> time1());
-        ((LayoutRenzheng3Binding) binding).btnEndTime.setOnClickListener(v -> time2());
-        ((LayoutRenzheng3Binding) binding).btnStartTime2.setOnClickListener(v -> time3());
-        ((LayoutRenzheng3Binding) binding).btnEndTime2.setOnClickListener(v -> time4());
-        ((LayoutRenzheng3Binding) binding).btnNext.setOnClickListener(v -> renzheng());
+        binding.btnImg1.setOnClickListener(v -> chooseImage(0));
+        binding.btnImg2.setOnClickListener(v -> chooseImage(1));
+        binding.btnStartTime.setOnClickListener(v -> time1());
+        binding.btnEndTime.setOnClickListener(v -> time2());
+        binding.btnStartTime2.setOnClickListener(v -> time3());
+        binding.btnEndTime2.setOnClickListener(v -> time4());
+        binding.btnNext.setOnClickListener(v -> renzheng());
     }
 
     /**
@@ -146,7 +146,7 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
                         // arguments are ignored.
                         Date date = (Date) options3;
                         startTime1 = Y.getData(date);
-                        ((LayoutRenzheng3Binding) binding).edStartTime.setText(startTime1);
+                        binding.edStartTime.setText(startTime1);
                     }
                 });
     }
@@ -162,7 +162,7 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
                     public void onItemViewClickCallBack(int options1, String option2, Object options3) {
                         Date date = (Date) options3;
                         endTime1 = Y.getData(date);
-                        ((LayoutRenzheng3Binding) binding).edEndTime.setText(endTime1);
+                        binding.edEndTime.setText(endTime1);
                     }
                 });
     }
@@ -178,7 +178,7 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
                     public void onItemViewClickCallBack(int options1, String option2, Object options3) {
                         Date date = (Date) options3;
                         startTime2 = Y.getData(date);
-                        ((LayoutRenzheng3Binding) binding).edStartTime2.setText(startTime2);
+                        binding.edStartTime2.setText(startTime2);
                     }
                 });
     }
@@ -194,7 +194,7 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
                     public void onItemViewClickCallBack(int options1, String option2, Object options3) {
                         Date date = (Date) options3;
                         endTime2 = Y.getData(date);
-                        ((LayoutRenzheng3Binding) binding).edEndTime2.setText(endTime2);
+                        binding.edEndTime2.setText(endTime2);
                     }
                 });
     }
@@ -233,14 +233,14 @@ public class Wanshan3ViewHolder extends AbsViewHolder<LayoutRenzheng3Binding> {
                 // successful upload.
                 if (mImgPosition == 0) {
                     fileUrl1 = fileUrl;
-                    ((LayoutRenzheng3Binding) binding).ivAddXinli.setVisibility(View.GONE);
-                    ((LayoutRenzheng3Binding) binding).ivMainXinli.setVisibility(View.VISIBLE);
-                    ImgLoader.display(mContext, file, ((LayoutRenzheng3Binding) binding).ivMainXinli);
+                    binding.ivAddXinli.setVisibility(View.GONE);
+                    binding.ivMainXinli.setVisibility(View.VISIBLE);
+                    ImgLoader.display(mContext, file, binding.ivMainXinli);
                 } else if (mImgPosition == 1) {
                     fileUrl2 = fileUrl;
-                    ((LayoutRenzheng3Binding) binding).ivAddHunyin.setVisibility(View.GONE);
-                    ((LayoutRenzheng3Binding) binding).ivMainHunyin.setVisibility(View.VISIBLE);
-                    ImgLoader.display(mContext, file, ((LayoutRenzheng3Binding) binding).ivMainHunyin);
+                    binding.ivAddHunyin.setVisibility(View.GONE);
+                    binding.ivMainHunyin.setVisibility(View.VISIBLE);
+                    ImgLoader.display(mContext, file, binding.ivMainHunyin);
                 }
             }
 

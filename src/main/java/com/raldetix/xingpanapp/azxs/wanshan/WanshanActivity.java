@@ -15,8 +15,6 @@ import com.raldetix.xingpanapp.azxs.renzheng.bean.Renzheng2Bean;
 import com.raldetix.xingpanapp.azxs.renzheng.bean.Renzheng3Bean;
 import com.raldetix.xingpanapp.azxs.wanshan.bean.InfoBean;
 import com.raldetix.xingpanapp.base.BaseVBActivity;
-import com.raldetix.xingpanapp.databinding.LayoutRenzheng2Binding;
-import com.raldetix.xingpanapp.databinding.LayoutRenzheng3Binding;
 import com.raldetix.xingpanapp.databinding.ZxsActRenzhengBinding;
 import com.raldetix.xingpanapp.event.EventMainModel;
 import com.raldetix.xingpanapp.utils.Y;
@@ -52,10 +50,10 @@ public class WanshanActivity extends BaseVBActivity<ZxsActRenzhengBinding> {
         renzheng1ViewHolder = new Wanshan1ViewHolder(mContext, binding.flMain);
         renzheng2ViewHolder = new Wanshan2ViewHolder(mContext, binding.flMain);
         renzheng3ViewHolder = new Wanshan3ViewHolder(mContext, binding.flMain);
-        ((LayoutRenzheng2Binding) renzheng2ViewHolder.binding).btnLast.setOnClickListener(view -> {
+        renzheng2ViewHolder.binding.btnLast.setOnClickListener(view -> {
             select(1);
         });
-        ((LayoutRenzheng3Binding) renzheng3ViewHolder.binding).btnLast.setOnClickListener(view -> {
+        renzheng3ViewHolder.binding.btnLast.setOnClickListener(view -> {
             // When state is 2, step 2 is skipped going forward, so going back from step 3 must
             // also skip it and land on step 1.
             select(data!=null&&data.state==2?1:2);
