@@ -71,7 +71,7 @@ public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.
         WendaPlayView view = new WendaPlayView(getContext(), binding.flYuyin);
         view.addToParent();
         view.setVoice(item);
-        view.setCcc(new WendaPlayView.onCCC() {
+        view.setOnListenerPlay(new WendaPlayView.onListenerPlay() {
             @Override
             public void onPlay() {
                 if (onpaly != null) {

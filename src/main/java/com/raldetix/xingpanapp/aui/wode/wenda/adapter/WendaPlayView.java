@@ -35,10 +35,10 @@ public class WendaPlayView extends AbsViewHolder<ItemWendaItemPlayBinding> {
 
     private String voice_url;
 
-    private WendaPlayView.onCCC ccc;
+    private WendaPlayView.onListenerPlay mOnListenerPlay;
 
-    public void setCcc(WendaPlayView.onCCC ccc) {
-        this.ccc = ccc;
+    public void setOnListenerPlay(WendaPlayView.onListenerPlay onListenerPlay) {
+        mOnListenerPlay = onListenerPlay;
     }
 
     public WendaPlayView(Context context, ViewGroup parentView) {
@@ -53,8 +53,8 @@ public class WendaPlayView extends AbsViewHolder<ItemWendaItemPlayBinding> {
             } else {
                 // onPlay fires before playback and before any download, so the listener runs even
                 // if the download fails.
-                if (ccc != null) {
-                    ccc.onPlay();
+                if (mOnListenerPlay != null) {
+                    mOnListenerPlay.onPlay();
                 }
                 playVoiceFile(voiceFiel);
             }
@@ -171,8 +171,8 @@ public class WendaPlayView extends AbsViewHolder<ItemWendaItemPlayBinding> {
         voice_seconds_ji = voice_seconds;
         binding.tvYuyinTime.setText(voice_seconds + "S");
         VoiceMediaPlayerUtil.getInstance().stopPlay();
-        if (ccc != null) {
-            ccc.onStop();
+        if (mOnListenerPlay != null) {
+            mOnListenerPlay.onStop();
         }
     }
 
@@ -195,7 +195,7 @@ public class WendaPlayView extends AbsViewHolder<ItemWendaItemPlayBinding> {
         stopPlayVoiceFile();
     }
 
-    public interface onCCC {
+    public interface onListenerPlay {
         void onPlay();
 
         void onStop();
