@@ -95,9 +95,9 @@ public class J01LaunchTest extends AppTest {
 
         mobileData(false);
         welcome.binding.btnLogin.performClick();
-        // one-key login without mobile data hands over to the login screen
-        await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        // one-key login without mobile data hands over to the login screen, from a background
+        // thread after 2 s: the start and the finish are awaited together
+        await(() -> shadowOf(welcome).peekNextStartedActivity() != null && welcome.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(welcome.isFinishing());
     }
 }
