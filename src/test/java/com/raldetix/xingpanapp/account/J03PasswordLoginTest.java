@@ -33,13 +33,7 @@ public class J03PasswordLoginTest extends AccountTest {
     @Test
     public void passwordLoginOpensMain() throws Exception {
         JSONObject user = register("13800000011", "secret1");
-        LoginActivity login = loginScreen();
-        ActLoginBinding b = login.binding;
-        b.llTypeMima.performClick();
-        b.edAdmin.setText("13800000011");
-        b.edPwd.setText("secret1");
-        b.ivSelect.performClick();
-        b.btnSure.performClick();
+        LoginActivity login = passwordLogin("13800000011", "secret1");
 
         await(() -> next(login) != null);
         assertEquals(MainActivity.class.getName(), next(login));
@@ -74,23 +68,28 @@ public class J03PasswordLoginTest extends AccountTest {
 
     @Test
     public void nonJsonAnswerShowsNetworkError() throws Exception {
-        register("13800000013", "secret1");
         Backend.Handler real = backend.handler("auth/account_login");
         backend.on("auth/account_login", req -> new Backend.Raw("text/html; charset=utf-8",
                 "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8)));
         try {
-            LoginActivity login = loginScreen();
-            ActLoginBinding b = login.binding;
-            b.llTypeMima.performClick();
-            b.edAdmin.setText("13800000013");
-            b.edPwd.setText("secret1");
-            b.ivSelect.performClick();
-            b.btnSure.performClick();
+            LoginActivity login = passwordLogin("13800000013", "secret1");
             await(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(next(login));
             assertFalse(login.isFinishing());
         } finally {
             backend.on("auth/account_login", real);
         }
+    }
+
+    /** The 密码 tab filled in, agreed and submitted. */
+    private static LoginActivity passwordLogin(String phone, String password) {
+        LoginActivity login = loginScreen();
+        ActLoginBinding b = login.binding;
+        b.llTypeMima.performClick();
+        b.edAdmin.setText(phone);
+        b.edPwd.setText(password);
+        b.ivSelect.performClick();
+        b.btnSure.performClick();
+        return login;
     }
 }

@@ -30,23 +30,9 @@ public class J37MessagesTabTest extends ConsultTest {
 
     @Test
     public void noticesAreListedAndMarkedReadOnTap() {
-        String uid = loggedIn(0).getString("user_id");
-        JSONObject n = new JSONObject(true);
-        n.put("id", String.valueOf(backend.store.nextId()));
-        n.put("to_user_id", uid);
-        n.put("type", 6);
-        n.put("title", "优惠券到账");
-        n.put("content", "一张提问券已放入你的账户");
-        n.put("ids", "");
-        n.put("read", 0);
-        n.put("create_time", "2026-12-01 09:00:00");
-        backend.store.insert("notices", n);
-
+        JSONObject n = notice(6, "优惠券到账", "一张提问券已放入你的账户");
         MainActivity main = main();
-        main.binding.btnTabMsg.performClick();
-        fragment(main, TabMsgFragment.class).binding.btnTabMsg.performClick(); // 通知
-        MsgSysFragment sys = fragment(main, MsgSysFragment.class);
-        await(() -> size(sys.binding.rvContent) == 1);
+        MsgSysFragment sys = systemTab(main);
         assertTrue(texts(row(sys.binding.rvContent, 0)).containsAll(java.util.Arrays.asList("优惠券到账", "一张提问券已放入你的账户")));
 
         row(sys.binding.rvContent, 0).performClick(); // type 6: the Mine tab
@@ -56,23 +42,8 @@ public class J37MessagesTabTest extends ConsultTest {
 
     @Test
     public void aQuestionNoticeWithoutIdOpensNothing() {
-        String uid = loggedIn(0).getString("user_id");
-        JSONObject n = new JSONObject(true);
-        n.put("id", String.valueOf(backend.store.nextId()));
-        n.put("to_user_id", uid);
-        n.put("type", 8);
-        n.put("title", "问答提醒");
-        n.put("content", "你的提问有了新的解答");
-        n.put("ids", "");
-        n.put("read", 0);
-        n.put("create_time", "2026-12-01 09:00:00");
-        backend.store.insert("notices", n);
-
-        MainActivity main = main();
-        main.binding.btnTabMsg.performClick();
-        fragment(main, TabMsgFragment.class).binding.btnTabMsg.performClick(); // 通知
-        MsgSysFragment sys = fragment(main, MsgSysFragment.class);
-        await(() -> size(sys.binding.rvContent) == 1);
+        JSONObject n = notice(8, "问答提醒", "你的提问有了新的解答");
+        MsgSysFragment sys = systemTab(main());
 
         row(sys.binding.rvContent, 0).performClick(); // type 8 with no question id
         await(() -> n.getIntValue("read") == 1);
@@ -110,5 +81,30 @@ public class J37MessagesTabTest extends ConsultTest {
             }
         }
         return null;
+    }
+
+    /** A notice with no ids for the logged-in user, as the backend stores it. */
+    private static JSONObject notice(int type, String title, String content) {
+        String uid = loggedIn(0).getString("user_id");
+        JSONObject n = new JSONObject(true);
+        n.put("id", String.valueOf(backend.store.nextId()));
+        n.put("to_user_id", uid);
+        n.put("type", type);
+        n.put("title", title);
+        n.put("content", content);
+        n.put("ids", "");
+        n.put("read", 0);
+        n.put("create_time", "2026-12-01 09:00:00");
+        backend.store.insert("notices", n);
+        return n;
+    }
+
+    /** The messages tab's 通知 page, once it lists the one notice. */
+    private static MsgSysFragment systemTab(MainActivity main) {
+        main.binding.btnTabMsg.performClick();
+        fragment(main, TabMsgFragment.class).binding.btnTabMsg.performClick(); // 通知
+        MsgSysFragment sys = fragment(main, MsgSysFragment.class);
+        await(() -> size(sys.binding.rvContent) == 1);
+        return sys;
     }
 }

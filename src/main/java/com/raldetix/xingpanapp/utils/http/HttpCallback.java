@@ -42,15 +42,20 @@ public abstract class HttpCallback extends AbsCallback<String> {
         return data;
     }
 
+    /** The body's envelope, or null when the body is empty or not JSON. */
+    static JsonBean parse(String body) {
+        try {
+            return JSON.parseObject(body, JsonBean.class);
+        } catch (Exception e) {
+            Y.e("接口返回解析失败---->" + e.getMessage());
+            return null;
+        }
+    }
+
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         LogUtils.json(response.body());
-        JsonBean bean = null;
-        try {
-            bean = JSON.parseObject(response.body(), JsonBean.class);
-        } catch (Exception e) {
-            Y.e("接口返回解析失败---->" + e.getMessage());
-        }
+        JsonBean bean = parse(response.body());
         if (bean == null) {
             onError("网络请求失败");
             return;

@@ -2,7 +2,6 @@ package com.raldetix.xingpanapp.utils.http;
 
 import android.content.Context;
 
-import com.alibaba.fastjson.JSON;
 import com.raldetix.xingpanapp.aui.LoginActivity;
 import com.raldetix.xingpanapp.utils.Y;
 import com.lzy.okgo.callback.AbsCallback;
@@ -41,12 +40,7 @@ public abstract class HttpCallback3 extends AbsCallback<String> {
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         Y.e("接口数据 " + response.body());
-        JsonBean bean = null;
-        try {
-            bean = JSON.parseObject(response.body(), JsonBean.class);
-        } catch (Exception e) {
-            Y.e("接口返回解析失败---->" + e.getMessage());
-        }
+        JsonBean bean = HttpCallback.parse(response.body());
         if (bean == null) {
             onError("网络请求失败");
             return;
