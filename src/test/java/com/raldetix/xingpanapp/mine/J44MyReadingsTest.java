@@ -10,6 +10,7 @@ import com.raldetix.xingpanapp.aui.wode.CesuanActivity;
 import com.raldetix.xingpanapp.aui.wode.CesuanFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -47,5 +48,12 @@ public class J44MyReadingsTest extends MineTest {
         await(() -> texts(rowView(page(readings, 2), 0)).contains("他还喜欢我吗"));
         assertEquals(1, page(readings, 2).getAdapter().getItemCount());
         assertEquals(2, readings.binding.vpgContent.getCurrentItem());
+
+        // the system rebuilds the screen (the phone turned): its restored pages keep their kinds
+        CesuanActivity turned = Robolectric.buildActivity(CesuanActivity.class, readings.getIntent()).setup().recreate().get();
+        await(() -> page(turned, 0).getAdapter().getItemCount() == 2);
+        turned.binding.btn3.performClick();
+        await(() -> page(turned, 2).getAdapter().getItemCount() == 1);
+        assertTrue(texts(rowView(page(turned, 2), 0)).contains("他还喜欢我吗"));
     }
 }

@@ -1,5 +1,6 @@
 package com.raldetix.xingpanapp.aui.wode;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,8 +27,15 @@ public class CesuanFragment extends BaseVBFragment<FragCesuanBinding> {
 
     private String type;
 
+    public CesuanFragment() {
+    }
+
     public CesuanFragment(String type) {
         this.type = type;
+        // Kept in the arguments too, so a page the system restores still has its type.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     /**
@@ -38,6 +46,7 @@ public class CesuanFragment extends BaseVBFragment<FragCesuanBinding> {
     private CesuanAdapter cesuanAdapter;
     @Override
     protected void initView() {
+        type = requireArguments().getString("type");
         initAdapter();
         initSM();
     }
