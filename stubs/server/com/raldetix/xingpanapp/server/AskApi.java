@@ -445,6 +445,10 @@ final class AskApi {
             String id = req.get("voice_order_id");
             String uid = req.get("user_id");
             JSONObject q = s.find("questions", "all_id", id);
+            JSONObject a = q == null ? s.find("answers", "answer_id", id) : null; // the older question detail asks with a reply's id
+            if (a != null) {
+                q = s.find("questions", "all_id", a.getString("all_id"));
+            }
             if (q != null) {
                 if (!uid.equals(q.getString("user_id"))) {
                     return Backend.fail("只能评价自己的问题");

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +22,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.aui.QuestionActivity;
+import com.raldetix.xingpanapp.aui.wode.coupon.CouponActivity;
+import com.raldetix.xingpanapp.aui.wode.wenda.WendaDetailsActivity;
+import com.raldetix.xingpanapp.event.EventMainModel;
+import com.raldetix.xingpanapp.utils.luyin.VoiceMediaPlayerUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import per.goweii.layer.dialog.DialogLayer;
 
 /** J30: rate an answer (stars, tags, words), then claim the app-store coupon. */
 public class J30RateTest extends AppTest {
@@ -88,6 +99,52 @@ public class J30RateTest extends AppTest {
         assertTrue(texts(coupons.getWindow().getDecorView()).toString().contains("星盘问答抵扣券"));
         coupons.findViewById(R.id.btn_sure).performClick();
         await(() -> backend.store.table("coupons").stream().anyMatch(c -> "appstore".equals(c.getString("source"))));
+    }
+
+    /** Starts the voice of the row's player, lets it count down two seconds, and gives its label. */
+    private static TextView play(RecyclerView replies, int row) {
+        View player = ((ViewGroup) replies.getChildAt(row).findViewById(R.id.fl_yuyin)).getChildAt(0);
+        player.findViewById(R.id.ll_yuyin).performClick();
+        await(() -> VoiceMediaPlayerUtil.getInstance().isPlaying());
+        J25TarotTest.advance(2000);
+        return player.findViewById(R.id.tv_yuyin_time);
+    }
+
+    /** Whether the label stays as it is while three more seconds pass. */
+    private static boolean stopped(TextView label) {
+        String shown = label.getText().toString();
+        J25TarotTest.advance(3000);
+        return shown.equals(label.getText().toString());
+    }
+
+    /** The older question detail (no caller in the app): rating, the replies' players and the store coupon. */
+    @Test
+    public void olderDetailRatesAnUnplayedReplyStopsReplacedPlayersAndOpensCouponsOnTap() throws Exception {
+        JSONObject u = Asker.login(backend, 0);
+        JSONObject q = Asker.answered(backend, u, "他还会回来吗？", "1", "2");
+        WendaDetailsActivity detail = Robolectric.buildActivity(WendaDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WendaDetailsActivity.class).putExtra("goods_order_id", q.getString("all_id"))).setup().get();
+        RecyclerView replies = detail.binding.rvContent;
+        await(() -> replies.getChildCount() == 2);
+        replies.getChildAt(0).findViewById(R.id.btn_pingjia).performClick(); // nothing played yet
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("JingjiaDialogFragment") != null);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(12000, 0));
+        TextView first = play(replies, 0);
+        TextView second = play(replies, 1); // the first row's player is replaced
+        assertTrue(stopped(first));
+        EventMainModel.getInstance().setPingjia.setValue("[\"星盘问答抵扣券\"]"); // rated: the replies reload
+        await(() -> !second.isAttachedToWindow());
+        assertTrue(stopped(second));
+
+        DialogLayer.topShownOver(detail).findViewById(R.id.btn_sure).performClick();
+        await(() -> DialogLayer.topShownOver(detail) != null
+                && "去查看".contentEquals(((TextView) DialogLayer.topShownOver(detail).findViewById(R.id.btn_sure)).getText()));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        DialogLayer.topShownOver(detail).findViewById(R.id.btn_sure).performClick();
+        assertEquals(CouponActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -135,12 +135,12 @@ public class WendaDetailsActivity extends BaseVBActivity<ActWendaDetailsBinding>
                                                     tv_content.setText(StringUtil.contact(list.stream().toArray(String[]::new)));
                                                     btn_sure.setText("去查看");
                                                     iv_top.setImageResource(R.mipmap.ic_top_coupon);
-                                                    Intent intent = new Intent(WendaDetailsActivity.this, CouponActivity.class);
-                                                    startActivityForResult(intent, -1);
                                                     layer.dismiss();
                                                 }
                                             })
                                             .addOnClickListener((layer2, v2) -> {
+                                                Intent intent = new Intent(WendaDetailsActivity.this, CouponActivity.class);
+                                                startActivityForResult(intent, -1);
                                                 layer2.dismiss();
                                             }, R.id.btn_sure)
                                             .show();
@@ -239,7 +239,7 @@ public class WendaDetailsActivity extends BaseVBActivity<ActWendaDetailsBinding>
                 lianmai.is_attention = item.is_attention;
                 //问答回答ID用作评价的订单ID
                 lianmai.voice_order_id = item.question_reply_id;
-                pingjia(lianmai);
+                pingjia(lianmai, position);
             } else if (id == R.id.iv_head) {//点击头像，跳转占卜师界面，需要传个占卜师ID
                 ZixunDetailActivity.actionStart(mContext, item.stargazer_id);
             } else if (id == R.id.btn_chat) {//进入会话
@@ -306,13 +306,13 @@ public class WendaDetailsActivity extends BaseVBActivity<ActWendaDetailsBinding>
         VoiceMediaPlayerUtil.getInstance().stopPlay();
     }
 
-    private void pingjia(LianmaiBean lianmai) {
+    private void pingjia(LianmaiBean lianmai, int position) {
 
-        // The rating flow runs only when nowPos points to an existing reply whose content is
+        // The rating flow runs only when position points to an existing reply whose content is
         // empty. Otherwise the tap does nothing.
-        if (adapter != null && adapter.getData().size() > 0 && nowPos >= 0 && nowPos < adapter.getData().size()
-                && adapter.getData().get(nowPos) != null &&
-                TextUtils.isEmpty((adapter.getData().get(nowPos)).content)) {
+        if (adapter != null && adapter.getData().size() > 0 && position >= 0 && position < adapter.getData().size()
+                && adapter.getData().get(position) != null &&
+                TextUtils.isEmpty((adapter.getData().get(position)).content)) {
             showProgressDialog();
             // The server must confirm that voice_order_id can be rated before the dialog opens.
             // Failures are shown as a toast.

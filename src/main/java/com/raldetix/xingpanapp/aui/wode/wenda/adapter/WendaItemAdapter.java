@@ -21,13 +21,19 @@ public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.
      */
     private int count = -1;
 
+    /** The player view last started; its row may be rebound on another holder. */
+    private WendaPlayView playing;
+
     /**
-     * Stops the shared player at once, before a newly tapped row starts, and rebinds only that row
-     * so it shows a fresh, idle player.
+     * Stops the shared player and the last started view's countdown at once, before a newly tapped
+     * row starts, and rebinds only that row so it shows a fresh, idle player.
      */
     public void setCount(int count) {
         this.count = count;
         VoiceMediaPlayerUtil.getInstance().stopPlay();
+        if (playing != null) {
+            playing.stopCountdown();
+        }
         notifyItemChanged(count);
     }
 
@@ -66,9 +72,13 @@ public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.
         ImgLoader.displayHead(getContext(), item.avatar, binding.ivHead);
 
         // A fresh player view is added on each bind, and clearing first keeps a recycled row from
-        // holding two.
+        // holding two. The view it replaces stops its countdown first.
+        if (binding.flYuyin.getTag() instanceof WendaPlayView) {
+            ((WendaPlayView) binding.flYuyin.getTag()).stopCountdown();
+        }
         binding.flYuyin.removeAllViews();
         WendaPlayView view = new WendaPlayView(getContext(), binding.flYuyin);
+        binding.flYuyin.setTag(view);
         view.addToParent();
         view.setVoice(item);
         view.setOnListenerPlay(new WendaPlayView.onListenerPlay() {
@@ -77,6 +87,7 @@ public class WendaItemAdapter extends BaseQuickAdapter<WendaDetailBean.DataBean.
                 if (onpaly != null) {
                     onpaly.onitemPlay(getItemPosition(item));
                 }
+                playing = view;
             }
 
             @Override

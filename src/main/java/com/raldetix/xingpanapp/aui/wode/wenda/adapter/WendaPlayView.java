@@ -176,6 +176,11 @@ public class WendaPlayView extends AbsViewHolder<ItemWendaItemPlayBinding> {
         }
     }
 
+    /** Cancels pending ticks only; the shared player and the listener are left alone. */
+    public void stopCountdown() {
+        mHandler.removeMessages(0);
+    }
+
     /**
      * Each tick schedules the next one, so the countdown runs until stopPlayVoiceFile removes
      * message 0.
