@@ -9,6 +9,9 @@ import com.raldetix.xingpanapp.AppTest;
 import com.raldetix.xingpanapp.R;
 import com.raldetix.xingpanapp.azxs.renzheng.RenzhengActivity;
 import com.raldetix.xingpanapp.azxs.renzheng.RenzhengJibenActivity;
+import com.raldetix.xingpanapp.azxs.wanshan.Wanshan1ViewHolder;
+import com.raldetix.xingpanapp.azxs.wanshan.WanshanActivity;
+import com.raldetix.xingpanapp.dialog.imgshow.ImagePreviewDialog;
 
 import android.content.Intent;
 import android.view.View;
@@ -115,5 +118,25 @@ public class J47ApplyTest extends AppTest {
         Stargazers.row(form.binding.rvContent, 0).findViewById(R.id.iv_close).performClick();
         assertEquals(6, form.binding.rvContent.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, Stargazers.row(form.binding.rvContent, 5).findViewById(R.id.iv_close).getVisibility()); // the add tile
+    }
+
+    @Test
+    public void previewOfARejectedCertificationsPictureShowsItsUrl() throws Exception {
+        String pic = backend.host() + "files/p1.png";
+        backend.store.insert("star_applies", row("user_id", uid, "state", 2, "nickname", "李星", "mobile", "13700000001",
+                "city", "杭州市", "picarr", "", "time", 0));
+        backend.store.insert("star_auths", row("user_id", uid, "state", 3, "status", 3, "nickname", "星辰", "sex", "2",
+                "picarr", pic + "," + backend.host() + "files/p2.png"));
+        backend.store.find("users", "user_id", uid).put("stargazer_state", 3);
+        RenzhengJibenActivity form = apply(uid);
+        form.binding.btnShenqing.performClick(); // 重新申请
+        WanshanActivity w = Stargazers.next(form, WanshanActivity.class);
+        Wanshan1ViewHolder s1 = (Wanshan1ViewHolder) Stargazers.get(w, "renzheng1ViewHolder");
+        await(() -> "星辰".equals(s1.binding.edAddressName.getText().toString()));
+        Stargazers.row(s1.binding.rvContent, 0).performClick();
+        Stargazers.clickText(latestDialog().getWindow().getDecorView(), w.getString(R.string.preview));
+        await(() -> w.getSupportFragmentManager().findFragmentByTag("ImagePreviewDialog") != null);
+        ImagePreviewDialog preview = (ImagePreviewDialog) w.getSupportFragmentManager().findFragmentByTag("ImagePreviewDialog");
+        assertEquals(pic, ((ImagePreviewDialog.ActionListener) Stargazers.get(preview, "mActionListener")).getImageUrl(0));
     }
 }

@@ -292,7 +292,7 @@ public class Wanshan1ViewHolder extends AbsViewHolder<LayoutRenzheng1Binding> {
 
 
     /**
-     * Preview reads from files by position, so it shows the same slot as imgBeans. Slots loaded in
+     * Preview pages through files but shows each slot's URL from imgBeans, because slots loaded in
      * setBean hold only an empty File placeholder.
      */
     private void showImg(int currentPosition) {
@@ -300,14 +300,12 @@ public class Wanshan1ViewHolder extends AbsViewHolder<LayoutRenzheng1Binding> {
         dialog.setImageInfo(files.size(), currentPosition, false, new ImagePreviewDialog.ActionListener() {
             @Override
             public void loadImage(ImageView imageView, int position) {
-                File bean = files.get(position);
-                ImgLoader.display(mContext, bean, imageView);
+                ImgLoader.display(mContext, imgBeans.get(position).fileUrl, imageView);
             }
 
             @Override
             public String getImageUrl(int position) {
-                File bean = files.get(position);
-                return bean.getPath();
+                return imgBeans.get(position).fileUrl;
             }
 
             @Override
