@@ -35,10 +35,10 @@ public class Y {
 
 
     /**
-     * [\s\S]* matches any run of characters, line breaks included, so this pattern accepts every
-     * string, the empty string too.
+     * [\s\S]* matches any run of characters, line breaks included, and \s one whitespace character,
+     * so this pattern accepts every string that holds whitespace.
      */
-    public static final String WWS = "^[\\s\\S]*$";
+    public static final String WWS = "^[\\s\\S]*\\s[\\s\\S]*$";
 
     public static void i(String ms) {
         Log.i("安卓开发", "----------------------------     " + ms + "      -------------------------------");
@@ -511,7 +511,7 @@ public class Y {
     }
 
     public static boolean containsWhitespace(String text) {
-        // Because WWS accepts every string, this is true for any non-null text.
+        // True when the text holds at least one whitespace character.
         return text.matches(WWS);
     }
 
