@@ -187,10 +187,11 @@ public class LuyinViewHolder extends AbsViewHolder<LayoutLuyinBinding> implement
                     map.put("user_id", getUserId());
                     map.put("order_number", getOrderId());
                     // The label reads like "75s"; stripping "s" gives the seconds that choose the
-                    // check.
+                    // check. A picked file's label is the clock "00:00:00" except while it plays, so
+                    // then the length the player reported (0 until it has played) is used.
                     String time = binding.tvTime.getText().toString().trim();
                     if (!TextUtils.isEmpty(time)) {
-                        long t = Long.valueOf(time.replace("s", ""));
+                        long t = time.endsWith("s") ? Long.valueOf(time.replace("s", "")) : mRecordProgress;
                         // Clips of 60 seconds or more go through checkVoice60, which can answer
                         // through onCaozuo with a btId to poll.
                         if (t >= 60L) {
