@@ -61,17 +61,37 @@ public class J55ProfileTest extends AppTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("修改成功"));
     }
 
+    /** The account page of the logged-in stargazer, from the mine tab. */
+    private static MyAccountActivity account(String[] me) throws Exception {
+        Zx.login(me);
+        MainZXActivity main = Zx.start();
+        main.binding.btnTabMine.performClick();
+        Zx.tab(main, TabZxMineFragment.class).binding.llZhanghu.performClick();
+        return Zx.next(main, MyAccountActivity.class);
+    }
+
+    @Test
+    public void theStoredSexIsKeptWhenOnlyTheNameIsEdited() throws Exception {
+        String[] me = Zx.stargazer(backend, "星语");
+        JSONObject st = backend.store.find("stargazers", "stargazer_id", me[1]);
+        st.put("sex", 2);
+        MyAccountActivity account = account(me);
+        account.binding.btnZiliao.performClick();
+        StargazerInfoSetActivity set = Zx.next(account, StargazerInfoSetActivity.class);
+        await(() -> "星语".equals(set.binding.edName.getText().toString()));
+        set.binding.edName.setText("星语小筑");
+        set.binding.btnSure.performClick();
+        await(set::isFinishing);
+        assertEquals("星语小筑", st.getString("nickname"));
+        assertEquals(2, st.getIntValue("sex"));
+    }
+
     @Test
     public void settingsCloseWhenTheProfileCannotBeLoaded() throws Exception {
         String[] me = Zx.stargazer(backend, "星语");
         JSONObject st = backend.store.find("stargazers", "stargazer_id", me[1]);
         st.put("s_fans_set", 1);
-        Zx.login(me);
-        MainZXActivity main = Zx.start();
-        main.binding.btnTabMine.performClick();
-        TabZxMineFragment mine = Zx.tab(main, TabZxMineFragment.class);
-        mine.binding.llZhanghu.performClick();
-        MyAccountActivity account = Zx.next(main, MyAccountActivity.class);
+        MyAccountActivity account = account(me);
         Backend.Handler real = backend.handler("zixun_list/stargazer_detail");
         backend.on("zixun_list/stargazer_detail", req -> Backend.fail("网络错误"));
         try {

@@ -112,6 +112,7 @@ public class StargazerInfoSetActivity extends BaseVBActivity<ActSInfoSetBinding>
 
                 mName = mStargazer.nickname;
                 binding.edName.setText(mStargazer.nickname);
+                selectSex(mStargazer.sex);
 
                 // Any nonzero server value shows as on. For example, with s_fans_set 2 the icon is
                 // on, and one tap in selectFans sets isFans to 1, so it stays on.
