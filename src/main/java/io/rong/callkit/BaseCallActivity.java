@@ -68,6 +68,16 @@ public class BaseCallActivity extends AppCompatActivity implements IRongCallList
         }
     }
 
+    /** Back during a call hangs up, as the button does, and the screen then closes itself. */
+    @Override
+    public void onBackPressed() {
+        if (RongCallClient.getInstance().getCallSession() != null) {
+            RongCallClient.getInstance().hangUpCall();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         if (RongCallClient.getInstance().getVoIPCallListener() == this) {

@@ -1,6 +1,8 @@
 package com.raldetix.xingpanapp.consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +18,9 @@ import com.raldetix.xingpanapp.aui.fragment.TabWdFragment2;
 import com.raldetix.xingpanapp.aui.wode.LianmaijiluActivity;
 import com.raldetix.xingpanapp.dialog.ChatNoDialog;
 import com.raldetix.xingpanapp.im.MyCallActivityTwo;
+
+import io.rong.calllib.RongCallClient;
+import io.rong.imlib.IMLibExtensionModuleManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +61,23 @@ public class J34VoiceCallTest extends ConsultTest {
         LianmaijiluActivity history = next(LianmaijiluActivity.class);
         await(() -> size(history.binding.rvContent) == 1);
         assertTrue(texts(row(history.binding.rvContent, 0)).containsAll(List.of("00:02:00", "-21.67")));
+    }
+
+    @Test
+    public void backDuringACallHangsUpAndStopsItsRecord() {
+        loggedIn(100);
+        detail("1").binding.btnLianmai.performClick();
+        await(() -> latestDialog() != null && latestDialog().isShowing() && latestDialog().findViewById(R.id.et_checkbox) != null);
+        ((CheckBox) latestDialog().findViewById(R.id.et_checkbox)).setChecked(true);
+        latestDialog().findViewById(R.id.iv_bt_bg).performClick();
+        MyCallActivityTwo call = next(MyCallActivityTwo.class);
+        await(() -> texts(call).contains("通话中"));
+        idle(60_000);
+        call.onBackPressed();
+        await(() -> texts(call).contains("通话已结束"));
+        assertNull(RongCallClient.getInstance().getCallSession());
+        assertFalse(IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(null));
+        await(() -> backend.store.table("voice_orders").get(0).containsKey("end_time"));
     }
 
     @Test
