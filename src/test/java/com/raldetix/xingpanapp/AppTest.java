@@ -113,7 +113,12 @@ public abstract class AppTest {
     @After
     public void settle() throws InterruptedException {
         stopTimers();
-        answered(System.currentTimeMillis() + 15000);
+        long end = System.currentTimeMillis() + 15000;
+        answered(end);
+        // Glide's image loads still on their way end here, and what they hand to the main looper
+        // runs in this test: late, it would lay out this test's screens while the next one is set up
+        com.bumptech.glide.Glide.tearDown();
+        answered(end);
     }
 
     /**
